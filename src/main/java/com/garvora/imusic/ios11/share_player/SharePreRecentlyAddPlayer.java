@@ -1,0 +1,76 @@
+package com.garvora.imusic.ios11.share_player;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.garvora.imusic.ios11.AppControllerPlayer;
+import com.garvora.imusic.ios11.model_player.RecentlyAdd;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public class SharePreRecentlyAddPlayer {
+
+    //dung trong add Recently
+    public static SharePreRecentlyAddPlayer sharePreSong;
+    public static SharePreRecentlyAddPlayer getInstance() {
+        if (sharePreSong == null) {
+
+            sharePreSong = new SharePreRecentlyAddPlayer();
+        }
+        return sharePreSong;
+    }
+    private ArrayList<RecentlyAdd> arrayList = new ArrayList<>();
+    public ArrayList<RecentlyAdd> getArrayStringAddRecently() {
+        return arrayList;
+    }
+    public void saveArrayListRecently(){
+        String jsonObjFav = new Gson().toJson(getArrayStringAddRecently());
+        pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENTLY, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString(KEY_JSON_RECENTLY, jsonObjFav);
+        editor.apply();
+    }
+    public void saveRecently(RecentlyAdd recentlyAdd){
+        if (recentlyAdd != null) {
+            if (arrayList.size() > 10) {
+                arrayList.remove(0);
+            }
+            for (int i = 0; i < arrayList.size(); i++) {
+                if (recentlyAdd.getSong().getId() == arrayList.get(i).getSong().getId()) {
+                    arrayList.remove(i);
+                    break;
+                }
+            }
+            arrayList.add(recentlyAdd);
+
+            String jsonObjFav = new Gson().toJson(getArrayStringAddRecently());
+            pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENTLY, Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = pref.edit();
+            editor.putString(KEY_JSON_RECENTLY, jsonObjFav);
+            editor.apply();
+        }
+    }
+    public static final String KEY_RECENTLY = "KEY_RECENTLY";
+    public static final String KEY_JSON_RECENTLY = "KEY_JSON_RECENTLY";
+    private SharedPreferences pref;
+    public ArrayList<RecentlyAdd> getArrayRecently(){
+        pref =  AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENTLY, Context.MODE_PRIVATE);
+        if (pref.getString(KEY_JSON_RECENTLY, null)==null
+                || pref.getString(KEY_JSON_RECENTLY, null).equals(""))
+            return null;
+        String jsonPref = pref.getString(KEY_JSON_RECENTLY, null);
+        Type collectionType = new TypeToken<ArrayList<RecentlyAdd>>() { }.getType();
+        arrayList = new Gson().fromJson(jsonPref,collectionType);
+        Log.d("dsadsadsads", "SharePreRecentlyAddPlayer: "+arrayList.size());
+        for (int i = 0; i < arrayList.size() ; i++) {
+            Log.d("dsadsadsads", "saveRecently: "+arrayList.get(i).getSong().getId());
+        }
+        return arrayList;
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.garvora.imusic.ios11.ui.browse_player.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvora.imusic.ios11.R;
+import com.garvora.imusic.ios11.model_player.StringModel;
+import com.garvora.imusic.ios11.ui.OnClickItemListener;
+import com.garvora.imusic.ios11.ui.library.adapter.viewholder.StringViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Lists StringModel entries. The Type and listener are passed to each StringViewHolder when it is
+ * created.
+ */
+public class ItemMusicByMoodAdapterPlayer extends RecyclerView.Adapter<StringViewHolder> {
+    public ArrayList<StringModel> arrayList = new ArrayList<>();
+    private OnClickItemListener listener;
+    private String Type;
+    public ItemMusicByMoodAdapterPlayer(String type) {
+        Type = type;
+    }
+
+    /**
+     * Holders capture the listener when they are created, so set it before rows are shown. Holders
+     * created earlier keep the old value.
+     */
+    public void setListenerByMood(OnClickItemListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Replaces all entries and redraws. A null list throws at addAll.
+     */
+    public void updateRecyclerView(ArrayList<StringModel> list) {
+        arrayList.clear();
+        arrayList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(StringViewHolder holder, int position) {
+        holder.bindData(arrayList.get(position));
+    }
+
+    @Override
+    public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_music_by_mood_player, parent, false);
+        return new StringViewHolder(view, listener,Type);
+    }
+}

@@ -1,0 +1,108 @@
+package com.garvora.imusic.ios11.ui.search_player;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+
+import b.a.t;
+import b.a.v.b.a_2;
+import b.a.w.b_2;
+import b.a.y.f;
+
+import com.garvora.imusic.ios11.data_player.ReadDataMusic;
+import com.garvora.imusic.ios11.model_player.RecentSearch;
+import com.garvora.imusic.ios11.model_player.Triple;
+import com.garvora.imusic.ios11.soundcloud_player.SoundCloud;
+import com.garvora.imusic.ios11.soundcloud_player.model.Song;
+import com.garvora.imusic.ios11.soundcloud_player.model.TrackEntity;
+import com.garvora.imusic.ios11.ui.BasePresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Feeds SearchViewPlayer from the local data manager and from a SoundCloud track query.
+ */
+public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
+    public SearchPresenterPlayer(ReadDataMusic dataManager) {
+        super(dataManager);
+    }
+
+    /**
+     * A Triple carries songs first, then albums, then artists, each passed to its matching view
+     * update. A null Triple changes nothing, and an error leaves the view unchanged.
+     */
+    void handlingSearch(String searQuery) {
+        dataManager.getDataSearch(searQuery).subscribe(new f<Triple>() {
+            @Override
+            public void accept(Triple triple) {
+                if (triple != null) {
+                    getView().updateSongSearch(triple.getFirst());
+                    getView().updateAlbumSearch(triple.getSecond());
+                    getView().updateArtistSearch(triple.getThird());
+                }
+            }
+        }, new f<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+
+            }
+        });
+    }
+
+    void loadRecent() {
+        dataManager.getRecentSearch().b(new t<ArrayList<RecentSearch>>() {
+            @Override
+            public void onSubscribe(b_2 d) {
+                // Registered so the subscription is held in compositeDisposable.
+                compositeDisposable.b(d);
+            }
+
+            @Override
+            public void onSuccess(ArrayList<RecentSearch> recentSearches) {
+                getView().updateRecent(recentSearches);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * A null or empty name does nothing, and the progress bar is not even shown. Otherwise the
+     * request asks for the first 50 tracks matching the name, starting at offset 0.
+     */
+    void handleSearchOnline(String name, FragmentActivity fragmentActivity, ProgressBar progressBar) {
+        if (name != null && !name.isEmpty()) {
+            progressBar.setVisibility(View.VISIBLE);
+            final SoundCloud soundCloud = new SoundCloud.Builder(fragmentActivity, "YOUR_SOUNDCLOUD_CLIENT_ID")
+                    .build("api.soundcloud.com");
+            soundCloud.getSoundCloudService()
+                    .getListSong(TrackEntity.Filter.start().byName(name).limit(50).offset(0).createOptions())
+                    .j(b.a.d0.a_2.b()).f(a_2.a()).b(new t<ArrayList<Song>>() {
+                @Override
+                public void onSubscribe(b_2 disposable) {
+                    compositeDisposable.b(disposable);
+                }
+
+                @Override
+                public void onSuccess(ArrayList<Song> song) {
+                    // On success the bar is hidden and results are delivered only while a view is
+                    // still attached. On error the bar is hidden regardless.
+                    if (getView() != null) {
+                        progressBar.setVisibility(View.GONE);
+                        getView().updateSongSearch(song);
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    progressBar.setVisibility(View.GONE);
+                }
+            });
+        }
+
+    }
+}
