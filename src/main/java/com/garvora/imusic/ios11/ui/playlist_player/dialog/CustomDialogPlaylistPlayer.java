@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.garvora.imusic.ios11.AppControllerPlayer;
 import com.garvora.imusic.ios11.R;
 import com.garvora.imusic.ios11.databinding.CustomDialogPlaylistPlayerBinding;
@@ -121,7 +121,7 @@ public class CustomDialogPlaylistPlayer extends Dialog {
 
     @SuppressLint("SetTextI18n")
     public void setUpView() {
-        RequestBuilder<Drawable> error;
+        DrawableRequestBuilder<?> error;
         // With no image path the placeholder is loaded directly. With a path, the placeholder is
         // used only if loading fails.
         if (playlistSong.getPathImage() != null) {

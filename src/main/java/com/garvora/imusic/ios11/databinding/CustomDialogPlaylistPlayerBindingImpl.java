@@ -1,0 +1,101 @@
+package com.garvora.imusic.ios11.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvora.imusic.ios11.R;
+
+/**
+ * Binding for the playlist action sheet.
+ */
+public class CustomDialogPlaylistPlayerBindingImpl extends CustomDialogPlaylistPlayerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, found by its tag; every other view is found by its id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_song_play, 1);
+        sViewsWithIds.put(R.id.txt_name_play, 2);
+        sViewsWithIds.put(R.id.txt_number_playlist, 3);
+        sViewsWithIds.put(R.id.relative_rename_playlist, 4);
+        sViewsWithIds.put(R.id.txt_rename, 5);
+        sViewsWithIds.put(R.id.img_rename, 6);
+        sViewsWithIds.put(R.id.relative_remove, 7);
+        sViewsWithIds.put(R.id.txt_remove, 8);
+        sViewsWithIds.put(R.id.img_remove, 9);
+        sViewsWithIds.put(R.id.txt_cancel_dialog, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public CustomDialogPlaylistPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The root plus 10 views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private CustomDialogPlaylistPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.garvora.imusic.ios11.widget.AppleTextView) bindings[10]
+            , (com.garvora.imusic.ios11.widget.AppleTextView) bindings[2]
+            , (com.garvora.imusic.ios11.widget.AppleTextView) bindings[3]
+            , (com.garvora.imusic.ios11.widget.AppleTextView) bindings[8]
+            , (com.garvora.imusic.ios11.widget.AppleTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so every id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no expressions, so a rebind only clears the pending flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

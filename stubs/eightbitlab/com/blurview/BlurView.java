@@ -1,0 +1,64 @@
+// Stand-in for Dimezis BlurView (eightbitlab.com.blurview, not served by any registry), with the
+// obfuscated names the app calls. No blur is rendered: the view shows its overlay colour behind
+// its children.
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.eightbitlab.supportrenderscriptblur.SupportRenderScriptBlur;
+
+public class BlurView extends FrameLayout {
+    private int overlayColor = Color.TRANSPARENT;
+
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOverlayColor(int overlayColor) {
+        this.overlayColor = overlayColor;
+        invalidate();
+    }
+
+    /** setupWith(root): returns the facade whose settings a plain overlay has no use for. */
+    public d_2 d(ViewGroup rootView) {
+        return new d_2();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        canvas.drawColor(overlayColor);
+        super.dispatchDraw(canvas);
+    }
+
+    /** The blur facade: frame-clear drawable (c), algorithm (a) and radius (b) are accepted and unused. */
+    public class d_2 {
+        private d_2() {
+        }
+
+        public d_2 a(SupportRenderScriptBlur blurAlgorithm) {
+            return this;
+        }
+
+        public d_2 b(float radius) {
+            return this;
+        }
+
+        public d_2 c(Drawable frameClearDrawable) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for zakariya stickyheaders' StickyHeaderLayoutManager (org.zakariya.stickyheaders, not
+// served by any registry): lists the SectioningAdapter's headers and items in one vertical column.
+package org.zakariya.stickyheaders;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public class StickyHeaderLayoutManager extends LinearLayoutManager {
+    public StickyHeaderLayoutManager() {
+        // LinearLayoutManager does not use the context it is given.
+        super(null);
+    }
+}
