@@ -239,6 +239,9 @@ public class SwipeBackLayout extends FrameLayout {
     private void settle(final boolean end) {
         settleAnimator = ValueAnimator.ofFloat(distance, end ? range() : 0);
         settleAnimator.setDuration(200);
+        // A drag helper settles from computeScroll: the first step comes with the next frame, not
+        // at once (a settle begun while the layout is being removed never reports).
+        settleAnimator.setStartDelay(16);
         settleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -232,7 +232,7 @@ public class ReadDataMusic {
                 "#f9f9f9",
                 "#0D0D0D",
                 "#8AF5F5F5",
-                "33FDFDFD",
+                "#33FDFDFD",
                 "#263C3C43",
                 "#FFFFFF");
     }
@@ -458,10 +458,10 @@ public class ReadDataMusic {
                 // throws here, and the catch skips that row.
                 String realfolder = data.substring(0, data.lastIndexOf(nameFolder) - 1);
                 song = new Song(id, album_id, img_song, title, artist, data, artist_id, album, false, duration);
-                // A new group starts when the previous folder path does not contain this one. The
-                // songs gathered so far are flushed first, named by the last segment of their
-                // path: "/sdcard/Music" gives "Music".
-                if (!tempPathCheck.contains(realfolder)) {
+                // A new group starts when this folder differs from the previous one. The songs
+                // gathered so far are flushed first, named by the last segment of their path:
+                // "/sdcard/Music" gives "Music".
+                if (!tempPathCheck.equals(realfolder)) {
                     if (listSong.size() != 0) {
                         String path = tempPathCheck.substring(tempPathCheck.lastIndexOf("/") + 1);
                         folder = new FolderModel(path, tempPathCheck, listSong);
@@ -501,6 +501,8 @@ public class ReadDataMusic {
         // A null list leaves only the six fixed rows and an empty song list.
         ArrayList<RecentlyAdd> arrayList = SharePreRecentlyAddPlayer.getInstance().getArrayRecently();
         if (arrayList != null) {
+            // Sorted as a copy: the stored list stays oldest first, as saveRecently expects.
+            arrayList = new ArrayList<>(arrayList);
             Collections.sort(arrayList, new Comparator<RecentlyAdd>() {
                 @Override
                 public int compare(RecentlyAdd lhs, RecentlyAdd rhs) {

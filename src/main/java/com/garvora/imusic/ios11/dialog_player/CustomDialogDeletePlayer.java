@@ -120,8 +120,8 @@ public class CustomDialogDeletePlayer extends Dialog {
                     for (int k = 0; k < arrayList.size(); k++) {
                         RecentlyAdd t = arrayList.get(k);
                         // isRemove reflects only this list. Playlist removals below never change
-                        // it.
-                        if (t.getSong().getDataSong().equals(pathSong)) {
+                        // it. Online songs have no path, so the deleted path is the one compared.
+                        if (pathSong.equals(t.getSong().getDataSong())) {
                             SharePreRecentlyAddPlayer.getInstance().getArrayRecently().remove(k);
                             SharePreRecentlyAddPlayer.getInstance().saveArrayListRecently();
                             isRemove = true;
@@ -137,7 +137,7 @@ public class CustomDialogDeletePlayer extends Dialog {
                         // removed. The store is saved after each removal.
                         for (int j = 0; j < playlistSongArrayList.get(i).getArrayList().size(); j++) {
                             Song song = playlistSongArrayList.get(i).getArrayList().get(j);
-                            if (song.getDataSong().equals(pathSong)) {
+                            if (pathSong.equals(song.getDataSong())) {
                                 SharePreMusicPlayer.getInstance(context).getArrayPlaylist().get(i).getArrayList().remove(j);
                                 SharePreMusicPlayer.getInstance(context).savePlaylist();
                                 break;
@@ -156,9 +156,9 @@ public class CustomDialogDeletePlayer extends Dialog {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
-            // onClickDeleteSongLibrary is used without a null check, so it must be set before the
-            // task finishes. It receives the dialog's path.
-            onClickDeleteSongLibrary.onRemoveSong(path, aBoolean);
+            // onClickDeleteSongLibrary is null when no list screen registered one (e.g. a remove
+            // from Search). It receives the dialog's path.
+            if (onClickDeleteSongLibrary != null) onClickDeleteSongLibrary.onRemoveSong(path, aBoolean);
             // All four flags are set whatever the result.
             ReadDataMusic.IS_CHANGE_VALUE_ARTIST = true;
             ReadDataMusic.IS_CHANGE_VALUE_FOLDER = true;

@@ -348,7 +348,7 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
         // service after killing it.
         if (intent != null) {
             if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-                if (SharePreMusicPlayer.getInstance(this).getSharedPreferences().getBoolean("KEY_VALUE_LOCK_SCREEN", true))
+                if (SharePreMusicPlayer.getInstance(this).getSharedPreferences().getBoolean("KEY_VALUE_LOCK_SCREEN", false))
                     presenter.startLockScreenView();
             } else if ("com.garvora.imusic.ios11.play_notification".equals(intent.getAction())) {
                 if (isRunningService == 1) {

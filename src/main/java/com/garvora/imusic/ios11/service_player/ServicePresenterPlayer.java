@@ -380,7 +380,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
                     ServicePresenterPlayer.mEqualizer.setBandLevel((short) 0, ServicePresenterPlayer.equalizerData.getValue_60hz());
                     ServicePresenterPlayer.mEqualizer.setBandLevel((short) 1, ServicePresenterPlayer.equalizerData.getValue_230hz());
                     ServicePresenterPlayer.mEqualizer.setBandLevel((short) 2, ServicePresenterPlayer.equalizerData.getValue_910hz());
-                    ServicePresenterPlayer.mEqualizer.setBandLevel((short) 3, ServicePresenterPlayer.equalizerData.getValue_910hz());
+                    ServicePresenterPlayer.mEqualizer.setBandLevel((short) 3, ServicePresenterPlayer.equalizerData.getValue_3600hz());
                     ServicePresenterPlayer.mEqualizer.setBandLevel((short) 4, ServicePresenterPlayer.equalizerData.getValue_14000hz());
                 }
                 handlingBassBoost(valueBass, value3D);

@@ -35,14 +35,14 @@ public class SharePreRecentSearchPlayer {
         return arrayList;
     }
     public void saveRecently(RecentSearch recentSearch){
-        if (arrayList.size() > 10){
-            arrayList.remove(arrayList.size()-1);
-        }
         for (int i = 0; i < arrayList.size() ; i++) {
             if (recentSearch.getNameRecent().equals(arrayList.get(i).getNameRecent())){
                 arrayList.remove(i);
                 break;
             }
+        }
+        if (arrayList.size() > 10){
+            arrayList.remove(arrayList.size()-1);
         }
         arrayList.add(0,recentSearch);
 

@@ -129,6 +129,7 @@ public class AdmobController {
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
+                EventBus.getDefault().post(new MessageEvent(2));
                 postEventNextScreen();
             }
 

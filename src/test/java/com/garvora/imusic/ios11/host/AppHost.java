@@ -19,6 +19,7 @@ import com.garvora.imusic.ios11.share_player.SharePreRecentlyAddPlayer;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,11 +45,12 @@ public final class AppHost {
     private int startId;
 
     /**
-     * The app's singletons, which a new process starts without (the Application sets its own).
+     * The app's singletons and the event bus, which a new process starts without (the Application
+     * sets its own).
      */
     private static final Class<?>[] SINGLETONS = {MusicPlayer.class,
             ReadDataMusic.class, SharePreMusicPlayer.class, SharePreRecentSearchPlayer.class,
-            SharePreRecentlyAddPlayer.class, ThemeController.class, LastFmClient.class};
+            SharePreRecentlyAddPlayer.class, ThemeController.class, LastFmClient.class, EventBus.class};
 
     private AppHost(boolean storageAllowed) {
         newProcess();

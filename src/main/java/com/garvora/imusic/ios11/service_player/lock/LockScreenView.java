@@ -62,7 +62,8 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
     public LockScreenView(Context context) {
         super(context);
         this.context = context;
-        this.view = LayoutInflater.from(context).inflate(R.layout.layout_lock_screen_player, this);
+        binding = LayoutLockScreenPlayerBinding.inflate(LayoutInflater.from(context), this, true);
+        this.view = this;
         initViews();
         initListener();
     }

@@ -160,7 +160,8 @@ public abstract class BaseContainerFragmentPlayer extends BaseFragment implement
 	}
 
 	/**
-	 * Null check covers a detach with no earlier attach.
+	 * Null check covers a detach with no earlier attach. The closed screen also stops being the
+	 * activity's delete listener, whose reload would need the detached presenter.
 	 */
 	@Override
 	public void onDetachView() {
@@ -168,6 +169,7 @@ public abstract class BaseContainerFragmentPlayer extends BaseFragment implement
 		if (presenter != null) {
 			presenter.onDetach();
 		}
+		((MainActivityPlayer) getActivity()).setOnClickDeleteSongLibrary(null);
 	}
 
 	/**

@@ -208,7 +208,7 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
         typePlaylist = "TYPE_PLAY_LIST_SONG" + playlistSong.getDateAdded();
         detailSongAdapter = new DetailSongAdapter(typePlaylist);
         // Its result comes back through displayPlaylist and may replace playlistSong with the
-        // entry at this position.
+        // stored entry of the same date-added key.
         presenter.loadArrayListPlaylist(postion);
         presenter.loadSongPlayList(playlistSong);
         binding.recyclerDetailAlbumArtist.setAdapter(detailSongAdapter);
@@ -394,7 +394,6 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
             listSong.addAll(list);
             detailSongAdapter.updateRecyclerViewDetail(list);
             binding.txtAlbumPlay.setText(list.size() + " songs");
-            binding.txtArtistPlay.setText(list.size() + " albums");
         }
     }
 
@@ -426,9 +425,9 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
 
     @Override
     public void displayPlaylist(ArrayList<PlaylistSong> listPlaylist, int position) {
-        // Only emptiness is checked, so position must be less than the list size.
-        if (listPlaylist.size() > 0) {
-            playlistSong = listPlaylist.get(position);
+        // Looked up by key: position is the row in the list as shown, which may be sorted.
+        for (PlaylistSong stored : listPlaylist) {
+            if (stored.getDateAdded().equals(playlistSong.getDateAdded())) playlistSong = stored;
         }
     }
 

@@ -784,9 +784,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
                     binding.imgSong, R.drawable.ic_error_song_large, song.getDataSong());
             binding.txtArtistSong.setText(song.getArtistSong() + " - " + song.getNameAlbum());
 
-            // In this local-song branch, lyrics come from MusicPlayer's current song, not from the
-            // song argument.
-            if (MusicPlayer.getInstance().getSong().getDataSong() == null || MusicPlayer.getInstance().getSong().getDataSong().equals("")) {
+            if (song.getDataSong() == null || song.getDataSong().equals("")) {
                 binding.imLyrics.setEnabled(false);
                 binding.imLyrics.setAlpha(0.1f);
                 binding.txtLyrics.setText("");
@@ -794,7 +792,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
             } else {
                 binding.imLyrics.setEnabled(true);
                 binding.imLyrics.setAlpha(1.0f);
-                presenter.getLyrics(MusicPlayer.getInstance().getSong().getDataSong());
+                presenter.getLyrics(song.getDataSong());
             }
         }
         binding.txtNameSong.setSelected(true);

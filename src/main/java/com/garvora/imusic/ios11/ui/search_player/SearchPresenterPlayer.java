@@ -10,6 +10,7 @@ import b.a.v.b.a_2;
 import b.a.w.b_2;
 import b.a.y.f;
 
+import com.garvora.imusic.ios11.R;
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
 import com.garvora.imusic.ios11.model_player.RecentSearch;
 import com.garvora.imusic.ios11.model_player.Triple;
@@ -28,12 +29,16 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
         super(dataManager);
     }
 
+    private b_2 searchDisposable;
+
     /**
      * A Triple carries songs first, then albums, then artists, each passed to its matching view
-     * update. A null Triple changes nothing, and an error leaves the view unchanged.
+     * update. A null Triple changes nothing, and an error leaves the view unchanged. A new query
+     * drops the answer of the previous one.
      */
     void handlingSearch(String searQuery) {
-        dataManager.getDataSearch(searQuery).subscribe(new f<Triple>() {
+        if (searchDisposable != null) searchDisposable.dispose();
+        searchDisposable = dataManager.getDataSearch(searQuery).subscribe(new f<Triple>() {
             @Override
             public void accept(Triple triple) {
                 if (triple != null) {
@@ -90,7 +95,7 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
                 @Override
                 public void onSuccess(ArrayList<Song> song) {
                     // On success the bar is hidden and results are delivered only while a view is
-                    // still attached. On error the bar is hidden regardless.
+                    // still attached. On error the bar is hidden and the not-connected message shown.
                     if (getView() != null) {
                         progressBar.setVisibility(View.GONE);
                         getView().updateSongSearch(song);
@@ -100,6 +105,7 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
                 @Override
                 public void onError(Throwable e) {
                     progressBar.setVisibility(View.GONE);
+                    getView().showError(R.string.not_connect);
                 }
             });
         }

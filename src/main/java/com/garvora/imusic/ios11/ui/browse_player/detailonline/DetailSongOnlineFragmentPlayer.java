@@ -1,5 +1,6 @@
 package com.garvora.imusic.ios11.ui.browse_player.detailonline;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,12 +29,15 @@ public class DetailSongOnlineFragmentPlayer
     public static final String TAG_FRAGMENT_DETAIL_SONG_ONLINE = "TAG_FRAGMENT_DETAIL_SONG_ONLINE";
 
     /**
-     * The title is stored only through setTitle, so it must be set before initData runs. A null
-     * title makes the switch there throw a NullPointerException.
+     * The title is also kept in the arguments, so a fragment that the system re-creates (e.g. on
+     * rotation) reads it back in initViewsContainer before initData switches on it.
      */
     public static DetailSongOnlineFragmentPlayer newInstance(String title) {
         DetailSongOnlineFragmentPlayer detailSongOnlineFragmentPlayer = new DetailSongOnlineFragmentPlayer();
         detailSongOnlineFragmentPlayer.setTitle(title);
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        detailSongOnlineFragmentPlayer.setArguments(bundle);
         return detailSongOnlineFragmentPlayer;
     }
 
@@ -43,6 +47,7 @@ public class DetailSongOnlineFragmentPlayer
 
     @Override
     public void initViewsContainer() {
+        title = getArguments().getString("title");
         fragmentActivity = getActivity();
         setUpViewDetailOnline();
     }

@@ -59,8 +59,10 @@ public class SongPlayingAdapter extends RecyclerView.Adapter<SongPlayingViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click reports the position captured at bind time and the live items list.
-                onListenerItemSong.onClickItemSong(song,pos,"TYPE_NOT_CHANGE_SONG",-1,items);
+                // The click reports the row's current position (a drag moves rows without
+                // rebinding them) and a copy of the items list, so the service's queue is not the
+                // adapter's own list.
+                onListenerItemSong.onClickItemSong(song,holder.getAdapterPosition(),"TYPE_NOT_CHANGE_SONG",-1,new ArrayList<>(items));
             }
         });
     }

@@ -107,6 +107,7 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
     @Override
     public void displayPlaylist(ArrayList<PlaylistSong> arrayList) {
         playlistSongAdapter.updateRecyclerView(arrayList);
+        playlistSongAdapter.sortPlaylist(SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt("KEY_SORT_PLAYLIST", 0));
     }
 
     @Override

@@ -210,8 +210,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
      */
     private void saveOrEditPlaylist() {
         if (checkEdit != null) {
-            checkEdit = "";
-            if ("".equals("checking_edit")) {
+            if (checkEdit.equals("checking_edit")) {
                 if (binding.edtName.getText().toString().equals("")) {
                     showToast();
                     return;

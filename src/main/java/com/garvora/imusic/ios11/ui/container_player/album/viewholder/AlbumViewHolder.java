@@ -20,7 +20,7 @@ public class AlbumViewHolder extends BaseViewHolder<AlbumPlayer> {
     public AlbumViewHolder(View itemView) {
         super(itemView);
         imgAlbum = itemView.findViewById(R.id.img_album);
-        txtName = itemView.findViewById(R.id.txt_artist_album);
+        txtName = itemView.findViewById(R.id.txt_name_album);
         txtArtist = itemView.findViewById(R.id.txt_artist_album);
     }
 
