@@ -24,9 +24,7 @@ import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
 import com.garvora.imusic.ios11.utils.ImageUtils;
 import com.sun.net.httpserver.HttpServer;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,28 +63,8 @@ public class OnlineTest {
     private AppHost host;
     private HttpServer recorder;
 
-    /**
-     * The app's static state, as a new process starts it.
-     */
-    @Before
-    public void newProcess() {
-        ServiceMediaPlayer.index = 0;
-        ServiceMediaPlayer.isRunningService = 0;
-        ServiceMediaPlayer.statusPlayMusic = 0;
-        ServiceMediaPlayer.typeCurrent = "";
-        ServiceMediaPlayer.isNotification = false;
-        MainActivityPlayer.checkJumpPlay = false;
-        PlayMusicFragmentPlayer.valueWhere = 0;
-        PlayMusicFragmentPlayer.isBackPress = false;
-    }
-
-    /**
-     * The process ends: the activity no longer hears the app's EventBus messages (a later test's
-     * navigation would also open screens on it).
-     */
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(host.controller.get());
         PlayMusicFragmentPlayer.isRunning = false;
         if (recorder != null) {
             recorder.stop(0);

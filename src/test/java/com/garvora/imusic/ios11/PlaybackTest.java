@@ -25,12 +25,10 @@ import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.ui.home_player.HomeFragmentPlayer;
-import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
 import com.garvora.imusic.ios11.utils.HelpUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,21 +58,6 @@ public class PlaybackTest {
     private static final List<String> SONGS = Arrays.asList(
             "Daybreak", "Early bird", "Evening walk", "Moonlight talk", "Starlight", "Sunrise");
     private AppHost host;
-
-    /**
-     * The app's static state, as a new process starts it.
-     */
-    @Before
-    public void newProcess() {
-        ServiceMediaPlayer.index = 0;
-        ServiceMediaPlayer.isRunningService = 0;
-        ServiceMediaPlayer.statusPlayMusic = 0;
-        ServiceMediaPlayer.typeCurrent = "";
-        ServiceMediaPlayer.isNotification = false;
-        MainActivityPlayer.checkJumpPlay = false;
-        PlayMusicFragmentPlayer.valueWhere = 0;
-        PlayMusicFragmentPlayer.isBackPress = false;
-    }
 
     @After
     public void stopTicker() {

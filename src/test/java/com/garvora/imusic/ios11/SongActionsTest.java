@@ -23,13 +23,11 @@ import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreRecentlyAddPlayer;
 import com.garvora.imusic.ios11.soundcloud_player.model.Song;
-import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
 import com.garvora.imusic.ios11.ui.playlist_player.home.PlayListFragmentPlayer;
 import com.garvora.imusic.ios11.utils.PreventClickUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -67,22 +65,6 @@ public class SongActionsTest {
     public TemporaryFolder temp = new TemporaryFolder();
 
     private AppHost host;
-
-    /**
-     * The app's static state, as a new process starts it.
-     */
-    @Before
-    public void newProcess() {
-        ServiceMediaPlayer.index = 0;
-        ServiceMediaPlayer.isRunningService = 0;
-        ServiceMediaPlayer.statusPlayMusic = 0;
-        ServiceMediaPlayer.typeCurrent = "";
-        MainActivityPlayer.checkJumpPlay = false;
-        PlayMusicFragmentPlayer.valueWhere = 0;
-        PlayMusicFragmentPlayer.isBackPress = false;
-        PlayListFragmentPlayer.checking = null;
-        PlayListFragmentPlayer.type = 0;
-    }
 
     @After
     public void tearDown() {

@@ -18,6 +18,7 @@ import com.garvora.imusic.ios11.share_player.SharePreRecentSearchPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreRecentlyAddPlayer;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
+import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -46,7 +47,7 @@ public final class AppHost {
 
     /**
      * The app's singletons and the event bus, which a new process starts without (the Application
-     * sets its own).
+     * sets its own); newProcess also gives the app's static flags their first values.
      */
     private static final Class<?>[] SINGLETONS = {MusicPlayer.class,
             ReadDataMusic.class, SharePreMusicPlayer.class, SharePreRecentSearchPlayer.class,
@@ -69,6 +70,14 @@ public final class AppHost {
 
     private static void newProcess() {
         MusicPlayer.getInstance().stop();
+        ServiceMediaPlayer.index = 0;
+        ServiceMediaPlayer.isRunningService = 0;
+        ServiceMediaPlayer.statusPlayMusic = 0;
+        ServiceMediaPlayer.typeCurrent = "";
+        ServiceMediaPlayer.isNotification = false;
+        MainActivityPlayer.checkJumpPlay = false;
+        PlayMusicFragmentPlayer.valueWhere = 0;
+        PlayMusicFragmentPlayer.isBackPress = false;
         for (Class<?> type : SINGLETONS) {
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
