@@ -315,11 +315,11 @@ public class PlaybackTest {
         host = AppHost.start();
         host.click(host.find(R.id.tab_library));
         layout();
-        host.click(clickable(find(host.activity.getWindow().getDecorView(), "Songs")));
+        host.click(clickable(AppHost.shown(host.activity.getWindow().getDecorView(), "Songs")));
         layout();
         layout();
         View songs = host.activity.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_SONG").getView();
-        tap(clickable(find(songs, title)));
+        tap(clickable(AppHost.shown(songs, title)));
     }
 
     /**
@@ -496,25 +496,6 @@ public class PlaybackTest {
             }
         }
         throw new AssertionError("no row " + title + " in " + rows(queue));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View clickable(View view) {

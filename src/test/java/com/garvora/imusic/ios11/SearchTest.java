@@ -248,30 +248,12 @@ public class SearchTest {
      * The list row (a direct child of a RecyclerView) that shows the given text.
      */
     private static View row(View list, String text) {
-        View view = shown(list, text);
+        View view = AppHost.shown(list, text);
         assertNotNull(text + " is not shown", view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static DetailFragmentPlayer detail(AppHost host) {

@@ -406,7 +406,7 @@ public class SongActionsTest {
      * The row of a list showing that text: the nearest long-clickable or clickable view around it.
      */
     private static View songRow(View list, String text) {
-        View view = shown(list, text);
+        View view = AppHost.shown(list, text);
         assertNotNull("no " + text + " in " + AppHost.texts(list), view);
         while (!view.isLongClickable()) {
             view = (View) view.getParent();
@@ -421,25 +421,6 @@ public class SongActionsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
-    }
-
-    private static View shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- state ----
