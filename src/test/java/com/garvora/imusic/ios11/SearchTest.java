@@ -1,5 +1,6 @@
 package com.garvora.imusic.ios11;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -53,6 +54,8 @@ public class SearchTest {
         AppHost host = openSearch();
         tap(host, host.find(R.id.txt_library));
         EditText field = host.find(R.id.edt_search);
+        assertTrue(wholeOnScreen(host, field));
+        assertTrue(wholeOnScreen(host, host.find(R.id.txt_cancel)));
 
         field.append("M");
         assertEquals(Arrays.asList("Songs", "Moonlight talk", "Lena Test", "Albums", "Morning Tones", "The Sample Band"),
@@ -242,6 +245,18 @@ public class SearchTest {
             view.layout(0, 0, 1080, 4000);
         }
         return view;
+    }
+
+    /**
+     * Whether the whole view shows in the laid-out window, not clipped by a parent.
+     */
+    private static boolean wholeOnScreen(AppHost host, View view) {
+        View root = host.activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth();
     }
 
     /**
