@@ -20,8 +20,10 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,6 +108,11 @@ public class SettingsTest {
         host.settle();
         assertEquals("theme_black", ThemeController.getInstance().getNameTheme());
         assertEquals(Color.parseColor("#0D0D0D"), ((ColorDrawable) again.findViewById(R.id.flContainer).getBackground()).getColor());
+
+        tap(host, again.findViewById(R.id.tab_settings));
+        TextView label = again.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_SETTING")
+                .getView().findViewById(R.id.txt_equalizer);
+        assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), colourUnder(label)) > 4.5);
     }
 
     @Test
@@ -373,6 +380,18 @@ public class SettingsTest {
         assertNotNull(ServicePresenterPlayer.mEqualizer);
         host.activity.onBackPressed();
         host.settle();
+    }
+
+    /**
+     * The colour that shows behind a view: the first opaque background colour of it or a parent.
+     */
+    private static int colourUnder(View view) {
+        for (View v = view; v != null; v = (View) v.getParent()) {
+            if (v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getAlpha() == 255) {
+                return ((ColorDrawable) v.getBackground()).getColor();
+            }
+        }
+        throw new AssertionError("nothing opaque under " + view);
     }
 
     private static int imageOf(View page, int id) {
