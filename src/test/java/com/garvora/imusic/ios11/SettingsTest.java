@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
-import android.media.audiofx.PresetReverb;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -45,20 +43,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Optional;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,11 +58,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Settings, themes, the equalizer, ad-gated navigation and the rating dialog, as a user reaches
- * them. The device's audio effects are the {@link DeviceEqualizer}, {@link DeviceBassBoost} and
- * {@link DeviceReverb} below.
+ * them. The device's audio effects are the host's {@link com.garvora.imusic.ios11.host.DeviceAudioEffects}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SettingsTest.DeviceEqualizer.class, SettingsTest.DeviceBassBoost.class, SettingsTest.DeviceReverb.class})
 public class SettingsTest {
     private final Events events = new Events();
 
@@ -218,6 +206,19 @@ public class SettingsTest {
         assertEquals(600, ServicePresenterPlayer.mEqualizer.getBandLevel((short) 3));
         assertEquals(526, ServicePresenterPlayer.bassBoost.getRoundedStrength());
         assertEquals(3, ServicePresenterPlayer.presetReverb.getPreset());
+
+        // A preset chosen with custom off stays chosen when the screen opens again.
+        tap(host, openSettings(host).getView().findViewById(R.id.relative_equalizer));
+        page = shown(host, "TAG_FRAGMENT_EQUALIZER").getView();
+        tap(host, page.findViewById(R.id.tvSwipeEnableOrNot));
+        ((Spinner) page.findViewById(R.id.spinnerPreset)).setSelection(2);
+        layout(page);
+        host.settle();
+        tap(host, page.findViewById(R.id.linear_back_library));
+        tap(host, openSettings(host).getView().findViewById(R.id.relative_equalizer));
+        page = shown(host, "TAG_FRAGMENT_EQUALIZER").getView();
+        assertEquals("Dance", ((Spinner) page.findViewById(R.id.spinnerPreset)).getSelectedItem());
+        assertEquals(2, ServicePresenterPlayer.mEqualizer.getCurrentPreset());
     }
 
     @Test
@@ -426,79 +427,6 @@ public class SettingsTest {
                 }
             }
             return count;
-        }
-    }
-
-    private static ByteBuffer ints(int... values) {
-        ByteBuffer buffer = ByteBuffer.allocate(4 * values.length).order(ByteOrder.nativeOrder());
-        for (int value : values) {
-            buffer.putInt(value);
-        }
-        buffer.rewind();
-        return buffer;
-    }
-
-    private static ByteBuffer shorts(int... values) {
-        ByteBuffer buffer = ByteBuffer.allocate(2 * values.length).order(ByteOrder.nativeOrder());
-        for (int value : values) {
-            buffer.putShort((short) value);
-        }
-        buffer.rewind();
-        return buffer;
-    }
-
-    /**
-     * The device's equalizer: five bands of -15..+15 dB and three presets.
-     */
-    @Implements(Equalizer.class)
-    public static class DeviceEqualizer extends ShadowEqualizer {
-        private static final String[] PRESETS = {"Normal", "Classical", "Dance"};
-
-        @Override
-        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
-            if (parameter.equals(ints(Equalizer.PARAM_LEVEL_RANGE))) {
-                return Optional.of(shorts(-1500, 1500));
-            }
-            if (parameter.equals(ints(7))) {
-                return Optional.of(shorts(PRESETS.length));
-            }
-            for (int i = 0; i < PRESETS.length; i++) {
-                if (parameter.equals(ints(8, i))) {
-                    return Optional.of(ByteBuffer.wrap(PRESETS[i].getBytes(StandardCharsets.ISO_8859_1)));
-                }
-            }
-            return super.getDefaultParameter(parameter);
-        }
-    }
-
-    /**
-     * The device's bass boost: supported, strength 0 until set.
-     */
-    @Implements(BassBoost.class)
-    public static class DeviceBassBoost extends ShadowAudioEffect {
-        @Override
-        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
-            if (parameter.equals(ints(BassBoost.PARAM_STRENGTH_SUPPORTED))) {
-                return Optional.of(ints(1));
-            }
-            if (parameter.equals(ints(BassBoost.PARAM_STRENGTH))) {
-                return Optional.of(shorts(0));
-            }
-            return Optional.empty();
-        }
-    }
-
-    /**
-     * The device's preset reverb: no preset until set.
-     */
-    @Implements(PresetReverb.class)
-    public static class DeviceReverb extends ShadowAudioEffect {
-        @Override
-        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
-            if (parameter.equals(ints(PresetReverb.PARAM_PRESET))) {
-                return Optional.of(shorts(PresetReverb.PRESET_NONE));
-            }
-            return Optional.empty();
         }
     }
 }

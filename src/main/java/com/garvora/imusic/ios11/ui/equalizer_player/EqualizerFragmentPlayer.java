@@ -91,8 +91,8 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
 
     @Override
     public void initData() {
-        presenter.loadSpinner();
         presenter.loadDataEqualizer();
+        presenter.loadSpinner();
     }
 
     @Override
