@@ -60,6 +60,16 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<SectioningA
         return positions;
     }
 
+    /** The adapter position of the section's header, or NO_POSITION when it has none. */
+    public int getAdapterPositionForSectionHeader(int sectionIndex) {
+        for (int p = 0; p < positions().size(); p++) {
+            if (positions().get(p)[0] == sectionIndex && positions().get(p)[1] == -1) {
+                return p;
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
+
     @Override
     public int getItemCount() {
         return positions().size();

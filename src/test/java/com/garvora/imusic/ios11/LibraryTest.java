@@ -1,10 +1,12 @@
 package com.garvora.imusic.ios11;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
@@ -94,6 +96,12 @@ public class LibraryTest {
                 "Evening walk Lena Test", "M", "Moonlight talk Lena Test", "S", "Starlight Lena Test",
                 "Sunrise The Sample Band"), rowTexts(list));
         assertEquals(View.VISIBLE, songs.getView().findViewById(R.id.side_bar).getVisibility());
+
+        // Touching M on the side bar brings its header to the top; A has no section and moves nothing.
+        touchLetter(songs.getView().findViewById(R.id.side_bar), 12);
+        assertEquals("M", firstShownRow(list));
+        touchLetter(songs.getView().findViewById(R.id.side_bar), 0);
+        assertEquals("M", firstShownRow(list));
 
         pause(600);
         host.click(songs.getView().findViewById(R.id.linear_play));
@@ -301,6 +309,26 @@ public class LibraryTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 8000);
         return rv;
+    }
+
+    /**
+     * A touch on the side bar's letter with the given index (of its 27, A to Z and #), then a lift.
+     */
+    private static void touchLetter(View sideBar, int letter) {
+        sideBar.layout(0, 0, 40, 270);
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, letter * 10 + 5, 0));
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, letter * 10 + 5, 0));
+    }
+
+    /**
+     * The text of the first row shown in a list of a screen's height (three rows or so).
+     */
+    private static String firstShownRow(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 150);
+        int first = ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
+        return String.join(" ", AppHost.texts(rv.findViewHolderForAdapterPosition(first).itemView));
     }
 
     private static List<String> rowTexts(RecyclerView rv) {

@@ -111,7 +111,10 @@ public class SongFragmentPlayer extends BaseContainerFragmentPlayer implements S
 
     @Override
     public void onTouchingLetterChanged(String s) {
-
+        int section = songMusicAdapter.getPositionSection(s);
+        if (section != -1) {
+            stickyHeaderLayoutManager.scrollToPosition(songMusicAdapter.getAdapterPositionForSectionHeader(section));
+        }
     }
 
     @Override
