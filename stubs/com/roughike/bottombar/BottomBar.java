@@ -1,7 +1,8 @@
 // Stand-in for roughike BottomBar (com.roughike.bottombar, not served by any registry): a row of
 // tabs read from the XML resource named by app:bb_tabXmlResource, each <tab> with unprefixed
 // id, title and icon attributes. The selected tab is drawn in the active colour; a tap on another
-// tab selects it and reports its id.
+// tab selects it and reports its id. The selected tab is kept in the saved view state, so a
+// rebuilt bar shows the tab it had without reporting it.
 package com.roughike.bottombar;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -127,6 +130,22 @@ public class BottomBar extends LinearLayout {
                 return;
             }
         }
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("superState", super.onSaveInstanceState());
+        state.putInt("currentTabPosition", currentTabPosition);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("superState"));
+        currentTabPosition = bundle.getInt("currentTabPosition");
+        updateTabColors();
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener, boolean shouldFireInitially) {

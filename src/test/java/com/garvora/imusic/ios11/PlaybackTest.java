@@ -24,6 +24,7 @@ import com.garvora.imusic.ios11.host.AppHost;
 import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.soundcloud_player.model.Song;
+import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.home_player.HomeFragmentPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
 import com.garvora.imusic.ios11.utils.HelpUtils;
@@ -238,12 +239,17 @@ public class PlaybackTest {
         assertNull(playScreen());
         assertTrue(host.activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragmentPlayer);
         assertEquals(Arrays.asList("Daybreak", "The Sample Band"), miniPlayer());
+        assertEquals(ThemeController.getInstance().getColorMusic(),
+                AppHost.shown(host.find(R.id.bottom_bar), "Library").getCurrentTextColor());
 
         View screen = openNowPlaying();
         swipeDown(screen);
         assertNull(playScreen());
         assertEquals(Arrays.asList("Daybreak", "The Sample Band"), miniPlayer());
         assertTrue(MusicPlayer.getInstance().getMediaPlayer().isPlaying());
+
+        tap(host.find(R.id.tab_listen_now));
+        assertNotNull(host.activity.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_LISTENNOW"));
     }
 
     // ---- rules ----
