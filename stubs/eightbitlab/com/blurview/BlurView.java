@@ -1,6 +1,7 @@
 // Stand-in for Dimezis BlurView (eightbitlab.com.blurview, not served by any registry), with the
 // obfuscated names the app calls. No blur is rendered: the view shows its overlay colour behind
-// its children.
+// its children, drawn opaque so that it hides what lies behind as a blur would (a fully
+// transparent overlay stays transparent).
 package eightbitlab.com.blurview;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ public class BlurView extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        canvas.drawColor(overlayColor);
+        canvas.drawColor(Color.alpha(overlayColor) == 0 ? overlayColor : overlayColor | 0xFF000000);
         super.dispatchDraw(canvas);
     }
 
