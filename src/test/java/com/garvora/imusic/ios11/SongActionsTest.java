@@ -1,6 +1,9 @@
 package com.garvora.imusic.ios11;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -158,6 +161,7 @@ public class SongActionsTest {
         useMusicCopy();
         host = AppHost.start();
         RecyclerView songs = openSongs();
+        tap(songRow(songs, "Evening walk"));
         longPress(songRow(songs, "Daybreak"));
         tap(sheet().findViewById(R.id.relative_remove));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -172,6 +176,9 @@ public class SongActionsTest {
         assertFalse(shown.toString(), shown.contains("Daybreak"));
         assertTrue(shown.toString(), shown.contains("Starlight"));
         assertEquals("Song deleted", ShadowToast.getTextOfLatestToast());
+        // The queue is not the reloaded list: Next plays the song that followed the playing one.
+        tap(host.find(R.id.img_next));
+        assertEquals("Moonlight talk", MusicPlayer.getInstance().getSong().getTitle());
     }
 
     @Test
@@ -266,16 +273,20 @@ public class SongActionsTest {
     }
 
     @Test
-    public void playNextOnAnEmptyQueuePlaysTheSong() {
+    public void playNextAfterThePlayerWasClosedPlaysTheSong() {
         host = AppHost.start();
-        tap(songRow(openSongs(), "Daybreak"));
-        Song song = queue().get(queue().size() - 1);
-        host.activity.getServiceMedia().setArrSong(new ArrayList<>());
+        RecyclerView songs = openSongs();
+        tap(songRow(songs, "Daybreak"));
+        Notification playing = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(host.service.hashCode());
+        playing.bigContentView.apply(RuntimeEnvironment.getApplication(), null).findViewById(R.id.img_close).performClick();
         later();
-        host.activity.onClickPlayNext(song);
-        host.settle();
-        assertEquals(Arrays.asList(song), queue());
-        assertEquals(song.getTitle(), MusicPlayer.getInstance().getSong().getTitle());
+        assertNull(MusicPlayer.getInstance().getMediaPlayer());
+
+        longPress(songRow(songs, "Starlight"));
+        tap(sheet().findViewById(R.id.relative_play_next));
+        assertEquals(1, queue().size());
+        assertEquals("Starlight", MusicPlayer.getInstance().getSong().getTitle());
         assertTrue(MusicPlayer.getInstance().getMediaPlayer().isPlaying());
     }
 

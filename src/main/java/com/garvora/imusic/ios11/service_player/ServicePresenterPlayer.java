@@ -164,7 +164,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
     }
 
     public void clearArraySong() {
-        arrSong = null;
+        arrSong = new ArrayList<>();
     }
 
     /**

@@ -98,12 +98,13 @@ public class SongFragmentPlayer extends BaseContainerFragmentPlayer implements S
         presenter.loadArtists();
         presenter.loadAlums();
         presenter.loadFolders();
-        // On a null or empty result, songs keeps its previous value and the placeholder image is
-        // shown.
+        // On a null or empty result, songs keeps its previous value, the list is emptied and the
+        // placeholder image is shown.
         if (arrayList != null && arrayList.size() > 0) {
             songs = arrayList;
             songMusicAdapter.setArrayListSongs(arrayList);
         } else {
+            songMusicAdapter.setArrayListSongs(new ArrayList<>());
             bindingGet().imgNoAlbumArtist.setImageResource(R.drawable.fail_songs_player);
             bindingGet().imgNoAlbumArtist.setVisibility(View.VISIBLE);
         }

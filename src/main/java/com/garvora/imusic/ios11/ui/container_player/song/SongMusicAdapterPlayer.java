@@ -169,8 +169,10 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
             }
         }
         // A section is added only when the next one starts, so the last one is added here after
-        // the loop.
-        sections.add(currentSection);
+        // the loop (an empty list has none).
+        if (currentSection != null) {
+            sections.add(currentSection);
+        }
         notifyAllSectionsDataSetChanged();
     }
 
@@ -245,8 +247,8 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
         }
 
         public void bindData(Song song, int sectionIndex, int itemIndex) {
-            // Looks the entry up again to get its list position. The click passes arraySongs, so
-            // that position indexes this list.
+            // Looks the entry up again to get its list position. The click passes a copy of
+            // arraySongs, so that position indexes it and a reload of this list leaves the queue.
             SongPosition data = sections.get(sectionIndex).songs.get(itemIndex);
             ImageUtils.loadImageSong(song.getArtwork_url(), song.getArtistSong(), imageSong, R.drawable.ic_error_song_player, song.getDataSong());
             txtName.setText(song.getTitle());
@@ -254,7 +256,7 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
             layoutWrap.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onListenerItemSong.onClickItemSong(data.getSong(), data.getPosition(), "TYPE_ALL_SONG", -1, arraySongs);
+                    onListenerItemSong.onClickItemSong(data.getSong(), data.getPosition(), "TYPE_ALL_SONG", -1, new ArrayList<>(arraySongs));
                 }
             });
         }
