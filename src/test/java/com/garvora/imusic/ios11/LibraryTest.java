@@ -110,7 +110,7 @@ public class LibraryTest {
         pause(600);
         host.click(songs.getView().findViewById(R.id.linear_shuffle));
         assertEquals(3, prefs().getInt("KEY_SHUFFLE", 0));
-        assertTrue(titles(host.service.getArrSong()).contains(playing()));
+        assertTrue(AppHost.titles(host.service.getArrSong()).contains(playing()));
 
         host.click(songs.getView().findViewById(R.id.txt_sort));
         host.click(ShadowDialog.getLatestDialog().findViewById(R.id.relative_artist));
@@ -233,7 +233,7 @@ public class LibraryTest {
         }
         data.arrLibrary();
         recent.saveRecently(new RecentlyAdd("2026/01/01/00/00/12", song(12)));
-        List<String> shown = titles(data.arrLibrary().getArrayListSong());
+        List<String> shown = AppHost.titles(data.arrLibrary().getArrayListSong());
         assertEquals(Arrays.asList("12", "11", "10", "9", "8", "7", "6", "5", "4", "3", "2"), shown);
     }
 
@@ -259,7 +259,7 @@ public class LibraryTest {
         pause(600);
         host.click(view.findViewById(R.id.linear_play));
         assertEquals(songs.get(0), playing());
-        assertEquals(songs, titles(host.service.getArrSong()));
+        assertEquals(songs, AppHost.titles(host.service.getArrSong()));
         pause(600);
         host.click(view.findViewById(R.id.linear_shuffle));
         assertTrue(songs.contains(playing()));
@@ -274,14 +274,6 @@ public class LibraryTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> titles(List<Song> songs) {
-        List<String> titles = new ArrayList<>();
-        for (Song song : songs) {
-            titles.add(song.getTitle());
-        }
-        return titles;
     }
 
     private static Song song(int id) {

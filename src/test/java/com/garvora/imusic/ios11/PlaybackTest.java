@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvora.imusic.ios11.host.AppHost;
 import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
-import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.home_player.HomeFragmentPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
@@ -72,7 +71,7 @@ public class PlaybackTest {
         playFromSongs("Daybreak");
         assertEquals("Daybreak", playing());
         assertTrue(MusicPlayer.getInstance().getMediaPlayer().isPlaying());
-        assertEquals(SONGS, titles(host.service.getArrSong()));
+        assertEquals(SONGS, AppHost.titles(host.service.getArrSong()));
         assertEquals(Arrays.asList("Daybreak", "The Sample Band"), miniPlayer());
         assertEquals(Arrays.asList("Daybreak", "The Sample Band"), AppHost.texts(notificationView(true)));
         assertEquals(Arrays.asList("Daybreak", "The Sample Band"), AppHost.texts(notificationView(false)));
@@ -220,14 +219,14 @@ public class PlaybackTest {
         drag(queue, 4, 1);
         List<String> order = Arrays.asList("Daybreak", "Starlight", "Early bird", "Evening walk", "Moonlight talk", "Sunrise");
         assertEquals(order, rows(queue));
-        assertEquals(order, titles(host.service.getArrSong()));
+        assertEquals(order, AppHost.titles(host.service.getArrSong()));
         assertEquals(2, ServiceMediaPlayer.index);
 
         tap(row(queue, "Moonlight talk"));
         assertEquals("Moonlight talk", playing());
         assertEquals("Moonlight talk", text(screen, R.id.txt_name_song));
         assertEquals(4, ServiceMediaPlayer.index);
-        assertEquals(order, titles(host.service.getArrSong()));
+        assertEquals(order, AppHost.titles(host.service.getArrSong()));
     }
 
     @Test
@@ -476,14 +475,6 @@ public class PlaybackTest {
 
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> titles(List<Song> songs) {
-        List<String> titles = new ArrayList<>();
-        for (Song song : songs) {
-            titles.add(song.getTitle());
-        }
-        return titles;
     }
 
     private static List<String> rows(RecyclerView queue) {

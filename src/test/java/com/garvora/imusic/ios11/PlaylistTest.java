@@ -92,7 +92,7 @@ public class PlaylistTest {
         assertEquals(List.of("Road Trip"), namesShown());
         PlaylistSong saved = stored().get(0);
         assertEquals(image.toString(), saved.getPathImage());
-        assertEquals(List.of("Starlight", "Sunrise"), titles(saved.getArrayList()));
+        assertEquals(List.of("Starlight", "Sunrise"), AppHost.titles(saved.getArrayList()));
     }
 
     @Test
@@ -216,8 +216,8 @@ public class PlaylistTest {
         tap(row(playlists(), "Night"));
         assertEquals("Added to playlist", ShadowToast.getTextOfLatestToast());
         assertNull(top("TAG_FRAGMENT_PLAYLIST"));
-        assertEquals(List.of("Daybreak", "Starlight"), titles(stored().get(1).getArrayList()));
-        assertEquals(List.of("Sunrise"), titles(stored().get(0).getArrayList()));
+        assertEquals(List.of("Daybreak", "Starlight"), AppHost.titles(stored().get(1).getArrayList()));
+        assertEquals(List.of("Sunrise"), AppHost.titles(stored().get(0).getArrayList()));
     }
 
     // ---- rules ----
@@ -286,7 +286,7 @@ public class PlaylistTest {
         PlaylistSong edited = stored().get(0);
         assertEquals("Morning", edited.getNamePlaylist());
         assertEquals("2024/01/01/08/00/00", edited.getDateAdded());
-        assertEquals(List.of("Daybreak"), titles(edited.getArrayList()));
+        assertEquals(List.of("Daybreak"), AppHost.titles(edited.getArrayList()));
     }
 
     // ---- helpers ----
@@ -435,14 +435,6 @@ public class PlaylistTest {
         store.getArrayPlaylist();
         store.addNamePlayList(new PlaylistSong(null, name, songs, dateAdded));
         store.savePlaylist();
-    }
-
-    private static List<String> titles(List<Song> songs) {
-        List<String> titles = new ArrayList<>();
-        for (Song song : songs) {
-            titles.add(song.getTitle());
-        }
-        return titles;
     }
 
     private static ArrayList<PlaylistSong> stored() {

@@ -180,7 +180,7 @@ public class SearchTest {
     public void yourLibraryMatchesNamesThatStartWithTheQueryInAnyCase() {
         AppHost host = AppHost.start();
         Triple sun = search(host, "sun");
-        assertEquals(Collections.singletonList("Sunrise"), songTitles(sun.getFirst()));
+        assertEquals(Collections.singletonList("Sunrise"), AppHost.titles(sun.getFirst()));
         Triple light = search(host, "light");
         assertTrue(light.getFirst().isEmpty());
         Triple night = search(host, "night v");
@@ -286,14 +286,6 @@ public class SearchTest {
         host.settle();
         assertNotNull(answer[0]);
         return answer[0];
-    }
-
-    private static List<String> songTitles(List<Song> songs) {
-        List<String> titles = new ArrayList<>();
-        for (Song song : songs) {
-            titles.add(song.getTitle());
-        }
-        return titles;
     }
 
     private static List<String> names(List<RecentSearch> recentSearches) {

@@ -153,7 +153,7 @@ public class SongActionsTest {
         tap(sheet().findViewById(R.id.relative_add_playlist));
         RecyclerView picker = screen("TAG_FRAGMENT_PLAYLIST").findViewById(R.id.recycler_view_play_list);
         tap(row(picker, "Road Trip"));
-        assertEquals(Arrays.asList("Starlight"), titles(storedPlaylists().get(0).getArrayList()));
+        assertEquals(Arrays.asList("Starlight"), AppHost.titles(storedPlaylists().get(0).getArrayList()));
     }
 
     @Test
@@ -252,7 +252,7 @@ public class SongActionsTest {
         RecyclerView list = picker.getView().findViewById(R.id.recycler_view_play_list);
         layOut(picker.getView());
         tap(row(list, "Road Trip"));
-        assertEquals(Arrays.asList("Daybreak"), titles(storedPlaylists().get(0).getArrayList()));
+        assertEquals(Arrays.asList("Daybreak"), AppHost.titles(storedPlaylists().get(0).getArrayList()));
     }
 
     // ---- rules ----
@@ -317,8 +317,8 @@ public class SongActionsTest {
         later();
 
         ArrayList<PlaylistSong> playlists = storedPlaylists();
-        assertEquals(Arrays.asList("Paper planes summer", "Starlight"), titles(playlists.get(0).getArrayList()));
-        assertEquals(new ArrayList<String>(), titles(playlists.get(1).getArrayList()));
+        assertEquals(Arrays.asList("Paper planes summer", "Starlight"), AppHost.titles(playlists.get(0).getArrayList()));
+        assertEquals(new ArrayList<String>(), AppHost.titles(playlists.get(1).getArrayList()));
         List<String> recent = new ArrayList<>();
         for (RecentlyAdd r : SharePreRecentlyAddPlayer.getInstance().getArrayRecently()) {
             recent.add(r.getSong().getTitle());
@@ -449,14 +449,6 @@ public class SongActionsTest {
 
     private static ArrayList<PlaylistSong> storedPlaylists() {
         return SharePreMusicPlayer.getInstance(RuntimeEnvironment.getApplication()).getArrayPlaylist();
-    }
-
-    private static List<String> titles(List<Song> songs) {
-        List<String> titles = new ArrayList<>();
-        for (Song song : songs) {
-            titles.add(song.getTitle());
-        }
-        return titles;
     }
 
     /**

@@ -16,6 +16,7 @@ import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreRecentSearchPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreRecentlyAddPlayer;
+import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
@@ -172,6 +173,17 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * The songs' titles, in order.
+     */
+    public static List<String> titles(List<Song> songs) {
+        List<String> titles = new ArrayList<>();
+        for (Song song : songs) {
+            titles.add(song.getTitle());
+        }
+        return titles;
     }
 
     private static void collect(View view, List<String> texts) {
