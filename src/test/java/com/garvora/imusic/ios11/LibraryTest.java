@@ -107,6 +107,7 @@ public class LibraryTest {
         host.click(songs.getView().findViewById(R.id.linear_play));
         assertEquals("Daybreak", playing());
         assertEquals(6, host.service.getArrSong().size());
+        assertTrue(lastRowAboveMiniPlayer(host, list));
         pause(600);
         host.click(songs.getView().findViewById(R.id.linear_shuffle));
         assertEquals(3, prefs().getInt("KEY_SHUFFLE", 0));
@@ -330,6 +331,39 @@ public class LibraryTest {
             rows.add(String.join(" ", AppHost.texts(rv.findViewHolderForAdapterPosition(i).itemView)));
         }
         return rows;
+    }
+
+    /**
+     * Lays out the window, drags the list to its end as a finger does, and tells whether its last
+     * row lies wholly above the shown mini player.
+     */
+    private static boolean lastRowAboveMiniPlayer(AppHost host, RecyclerView rv) {
+        View root = host.activity.getWindow().getDecorView();
+        rv.requestLayout();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        long time = 0;
+        for (int drag = 0; drag < 3; drag++) {
+            float x = rv.getWidth() / 2f;
+            float y = 250;
+            rv.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int move = 0; move < 10; move++) {
+                time += 50;
+                y -= 20;
+                rv.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            time += 500;
+            rv.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        View last = rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
+        View miniPlayer = fragment(host, "TAG_FRAGMENT_HOME").getView().findViewById(R.id.linear_layout);
+        assertEquals(View.VISIBLE, miniPlayer.getVisibility());
+        int[] row = new int[2];
+        int[] bar = new int[2];
+        last.getLocationInWindow(row);
+        miniPlayer.getLocationInWindow(bar);
+        return row[1] + last.getHeight() <= bar[1];
     }
 
     private static void tap(AppHost host, RecyclerView rv, int position) {

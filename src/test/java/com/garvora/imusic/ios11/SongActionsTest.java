@@ -407,16 +407,18 @@ public class SongActionsTest {
     }
 
     private void layOut(View view) {
+        host.settle();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
-        host.settle();
     }
 
     /**
-     * The row of a list showing that text: the nearest long-clickable or clickable view around it.
+     * The row of a list, laid out tall, showing that text: the nearest long-clickable or clickable
+     * view around it.
      */
-    private static View songRow(View list, String text) {
+    private View songRow(View list, String text) {
+        layOut(list);
         View view = AppHost.shown(list, text);
         assertNotNull("no " + text + " in " + AppHost.texts(list), view);
         while (!view.isLongClickable()) {
