@@ -26,6 +26,7 @@ import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.home_player.HomeFragmentPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
+import com.garvora.imusic.ios11.ui.play_player.dialog.LyricsDialog;
 import com.garvora.imusic.ios11.utils.HelpUtils;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -205,6 +207,21 @@ public class PlaybackTest {
         assertTrue(screen.findViewById(R.id.im_lyrics).isEnabled());
         tap(screen.findViewById(R.id.im_lyrics));
         assertTrue(text(screen, R.id.txt_lyrics).startsWith("The moon is bright tonight."));
+
+        LyricsDialog dialog = new LyricsDialog(host.activity);
+        dialog.show();
+        assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("Moonlight talk"));
+        tap(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSeekAfterThePlayerClosedIsIgnored() {
+        playFromSongs("Daybreak");
+        View screen = openNowPlaying();
+        pressInNotification(R.id.img_close);
+        touch(screen.findViewById(R.id.seek_bar), 0.5f);
+        assertNull(MusicPlayer.getInstance().getMediaPlayer());
     }
 
     @Test
@@ -246,6 +263,16 @@ public class PlaybackTest {
         assertNull(playScreen());
         assertEquals(Arrays.asList("Daybreak", "The Sample Band"), miniPlayer());
         assertTrue(MusicPlayer.getInstance().getMediaPlayer().isPlaying());
+
+        // A drag goes on reporting positions past nine tenths while the screen leaves: it closes once.
+        screen = openNowPlaying();
+        PlayMusicFragmentPlayer player = (PlayMusicFragmentPlayer) playScreen();
+        player.onViewPositionChanged(screen, 0.95f, 0);
+        player.onViewPositionChanged(screen, 1f, 0);
+        idle(400);
+        assertNull(playScreen());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(PlayMusicFragmentPlayer.isBackPress);
 
         tap(host.find(R.id.tab_listen_now));
         assertNotNull(host.activity.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_LISTENNOW"));

@@ -27,6 +27,7 @@ import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.ui.detail_player.DetailFragmentPlayer;
+import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
 import com.garvora.imusic.ios11.utils.PreventClickUtils;
 
 import org.junit.Test;
@@ -218,6 +219,43 @@ public class PlaylistTest {
         assertNull(top("TAG_FRAGMENT_PLAYLIST"));
         assertEquals(List.of("Daybreak", "Starlight"), AppHost.titles(stored().get(1).getArrayList()));
         assertEquals(List.of("Sunrise"), AppHost.titles(stored().get(0).getArrayList()));
+    }
+
+    @Test
+    public void aPickerLeftWithBackLeavesTheListUnderItOpeningPlaylists() {
+        start();
+        seed("Night", "2024/01/02/22/00/00", "Daybreak");
+        openPlaylists();
+        tap(row(playlists(), "Night"));
+        tap(top(DetailFragmentPlayer.TAG_FRAGMENT_DETAIL).getView().findViewById(R.id.linear_play));
+        host.activity.onBackPressed();
+        later();
+        tap(top("TAG_FRAGMENT_HOME").getView().findViewById(R.id.relative_layout));
+        later();
+        tap(top(PlayMusicFragmentPlayer.TAG_FRAGMENT_PLAY_MUSIC).getView().findViewById(R.id.img_more_play));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.relative_add_playlist));
+        host.activity.onBackPressed();
+        later();
+        host.activity.onBackPressed();
+        later();
+
+        tap(row(playlists(), "Night"));
+        assertNotNull(top(DetailFragmentPlayer.TAG_FRAGMENT_DETAIL));
+        assertEquals(List.of("Daybreak"), AppHost.titles(stored().get(0).getArrayList()));
+    }
+
+    @Test
+    public void twoQuickRemovesTakeTheTappedRows() {
+        start();
+        seed("Morning", "2024/01/01/08/00/00", "Sunrise", "Daybreak", "Starlight");
+        openPlaylists();
+        tap(row(playlists(), "Morning"));
+        tap(top(DetailFragmentPlayer.TAG_FRAGMENT_DETAIL).getView().findViewById(R.id.txt_edit));
+        RecyclerView chosen = top("TAG_NEW_FRAGMENT").getView().findViewById(R.id.lv_song_added);
+        View starlight = row(chosen, "Starlight").findViewById(R.id.img_remove_song);
+        tap(row(chosen, "Sunrise").findViewById(R.id.img_remove_song));
+        tap(starlight);
+        assertEquals(List.of("Daybreak"), titlesShown(chosen));
     }
 
     // ---- rules ----

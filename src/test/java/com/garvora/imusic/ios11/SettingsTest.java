@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
@@ -210,6 +211,7 @@ public class SettingsTest {
         // A preset chosen with custom off stays chosen when the screen opens again.
         tap(host, openSettings(host).getView().findViewById(R.id.relative_equalizer));
         page = shown(host, "TAG_FRAGMENT_EQUALIZER").getView();
+        assertEquals(10, (int) ReflectionHelpers.getField(page.findViewById(R.id.controllerBass), "progress"));
         tap(host, page.findViewById(R.id.tvSwipeEnableOrNot));
         ((Spinner) page.findViewById(R.id.spinnerPreset)).setSelection(2);
         layout(page);

@@ -5,8 +5,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.ContentObserver;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -145,6 +148,7 @@ public class SleepHeadsetLockTest {
 
         swipeUp(host, lock.findViewById(R.id.swipeBackLayout));
         assertNull(overlay());
+        assertTrue(volumeWatchers(lock).isEmpty());
         assertTrue(prefs().getBoolean("KEY_VALUE_LOCK_SCREEN", false));
     }
 
@@ -154,8 +158,10 @@ public class SleepHeadsetLockTest {
         turnLockScreenOn(host);
         playDaybreak(host);
 
-        host.click(screenOff(host).findViewById(R.id.img_lock_enable));
+        LockScreenView lock = screenOff(host);
+        host.click(lock.findViewById(R.id.img_lock_enable));
         assertNull(overlay());
+        assertTrue(volumeWatchers(lock).isEmpty());
         assertFalse(prefs().getBoolean("KEY_VALUE_LOCK_SCREEN", true));
         assertNull(screenOff(host));
     }
@@ -263,6 +269,13 @@ public class SleepHeadsetLockTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         host.settle();
         return overlay();
+    }
+
+    /** The lock screen's watchers of the system settings (the volume) that are still registered. */
+    private List<ContentObserver> volumeWatchers(LockScreenView lock) {
+        List<ContentObserver> watchers = new ArrayList<>(shadowOf(app.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI));
+        watchers.removeIf(watcher -> !(watcher instanceof LockScreenView.SettingsContentObserver));
+        return watchers;
     }
 
     private LockScreenView overlay() {

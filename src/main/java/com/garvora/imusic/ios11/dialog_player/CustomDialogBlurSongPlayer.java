@@ -176,8 +176,8 @@ public class CustomDialogBlurSongPlayer extends g {
 
         ThemeController.getInstance().setColorFilterImageViewApple(binding.imgRemove, R.drawable.ic_delete_player);
         ThemeController.getInstance().setColorFilterImageViewApple(binding.imgAdd, R.drawable.ic_add_playlist_player);
-        ThemeController.getInstance().setColorFilterImageViewApple(binding.imgPlayNext, R.drawable.play_later_player);
-        ThemeController.getInstance().setColorFilterImageViewApple(binding.imgLater, R.drawable.play_next_player);
+        ThemeController.getInstance().setColorFilterImageViewApple(binding.imgPlayNext, R.drawable.play_next_player);
+        ThemeController.getInstance().setColorFilterImageViewApple(binding.imgLater, R.drawable.play_later_player);
         ThemeController.getInstance().setColorFilterImageViewApple(binding.imgShare, R.drawable.ic_share_player);
     }
 

@@ -65,9 +65,10 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
     private RemoteViews smallViews;
     private PendingIntent pendingIntent;
     private Notification mNotification;
+    private SimpleTarget<Bitmap> artworkTarget;
     private NotificationCompat.Builder builder;
-    private int time = 0;
-    private boolean isRunA = true;
+    private volatile int time = 0;
+    private volatile boolean isRunA = true;
     private Thread thread;
     private ServiceViewPlayer serviceView;
     private ArrayList<Song> arrSong;
@@ -132,6 +133,8 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
             // first, and the callbacks repost later with the artwork or the error image.
             // mNotification holds these RemoteViews, so changing them and calling startForeground
             // again shows the new content.
+            // The previous song's load, if still running, must not overwrite this song's image.
+            if (artworkTarget != null) Glide.clear(artworkTarget);
             Glide.with(AppControllerPlayer.getContext()).load(song.getArtwork_url()).asBitmap()
                     .error(R.drawable.ic_error_song_player).listener(new RequestListener<String, Bitmap>() {
                 @Override
@@ -149,7 +152,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
                     // Returning false lets the SimpleTarget below receive the bitmap.
                     return false;
                 }
-            }).into(new SimpleTarget<Bitmap>() {
+            }).into(artworkTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     views.setImageViewBitmap(R.id.img_avatar_notification, resource);

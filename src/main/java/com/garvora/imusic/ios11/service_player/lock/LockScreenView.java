@@ -75,6 +75,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
             public void onClick(View view) {
                 isRunning = false;
                 context.unregisterReceiver(broadCast);
+                getContext().getContentResolver().unregisterContentObserver(settingsContentObserver);
                 onListenerLockScreenView.onRemoveView();
                 SharePreMusicPlayer.getInstance(getContext()).getSharedPreferences().edit().putBoolean("KEY_VALUE_LOCK_SCREEN",false).apply();
             }
@@ -108,6 +109,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
                 if (isEnd) {
                     isRunning = false;
                     context.unregisterReceiver(broadCast);
+                    getContext().getContentResolver().unregisterContentObserver(settingsContentObserver);
                     onListenerLockScreenView.onRemoveView();
                 }
             }

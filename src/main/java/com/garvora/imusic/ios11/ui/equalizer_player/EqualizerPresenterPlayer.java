@@ -103,7 +103,8 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
             }
 
         } else {
-            valuePositionContainBass = bass * 19 / 1000;
+            // Rounded, so the strength saved from a knob value (knob 10 gives 526) gives it back.
+            valuePositionContainBass = Math.round(bass * 19 / 1000f);
             y = x3D * 19 / 6;
         }
 

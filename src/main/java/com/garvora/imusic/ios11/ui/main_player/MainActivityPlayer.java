@@ -453,10 +453,8 @@ public class MainActivityPlayer extends BaseActivity implements
                 e.printStackTrace();
             }
         }
-        // serviceMedia is non-null only after a connection arrived, so unbinding happens only when
-        // that is true.
-        if (serviceMedia != null)
-            unbindService(connection);
+        // onAttachView bound the connection, so it is released whether or not it has connected.
+        unbindService(connection);
     }
 
     @Override

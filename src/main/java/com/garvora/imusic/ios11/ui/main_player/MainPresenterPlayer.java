@@ -30,7 +30,7 @@ import java.util.Date;
  * song clicks and theme loading.
  */
 class MainPresenterPlayer extends BasePresenter<MainViewPlayer> {
-    private int timeClick = 0;
+    private volatile int timeClick = 0;
 
     MainPresenterPlayer(ReadDataMusic dataManager) {
         super(dataManager);

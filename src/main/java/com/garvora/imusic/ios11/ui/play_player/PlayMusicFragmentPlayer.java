@@ -664,9 +664,11 @@ public class PlayMusicFragmentPlayer extends BaseFragment
             case R.id.seek_bar:
                 binding.txtTimeBegin.setTextColor(getResources().getColor(R.color.colorBlurText));
                 // Seeking happens only on release, not on every onProgressChanged, so dragging
-                // does not seek the player repeatedly. This reads getMediaPlayer() without the
-                // null check used in onProgressChanged.
-                MusicPlayer.getInstance().getMediaPlayer().seekTo(seekBar.getProgress());
+                // does not seek the player repeatedly. With no player (closed from the
+                // notification) there is nothing to seek, as in onProgressChanged.
+                if (MusicPlayer.getInstance().getMediaPlayer() != null) {
+                    MusicPlayer.getInstance().getMediaPlayer().seekTo(seekBar.getProgress());
+                }
                 break;
             default:
                 break;
@@ -722,8 +724,11 @@ public class PlayMusicFragmentPlayer extends BaseFragment
             // While this is set, updateTime stops refreshing the seek bar and time labels.
             checkSwipeBelow = true;
             if (mSlideOffset > 0.9) {
-                isBackPress = true;
-                fragmentActivity.onBackPressed();
+                // Later positions past 90% come once the screen has already been removed.
+                if (isAdded()) {
+                    isBackPress = true;
+                    fragmentActivity.onBackPressed();
+                }
             } else {
                 double mMaskAlpha = 125.0 - mSlideOffset * 125.0F / 0.9;
                 binding.swipeBackLayout.setMaskAlpha((int) (mMaskAlpha));

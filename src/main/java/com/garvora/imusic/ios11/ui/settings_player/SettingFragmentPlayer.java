@@ -314,8 +314,9 @@ public class SettingFragmentPlayer extends BaseFragment implements View.OnClickL
         }
     }
     /**
-     * From API 23 on. Without the overlay permission a dialog is shown. With it, the lock switch
-     * image and preference take the new value at once.
+     * From API 23 on, without the overlay permission a dialog is shown. With it, or below API 23
+     * where no such permission exists, the lock switch image and preference take the new value at
+     * once.
      */
     public void checkDrawOverlaysPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -341,6 +342,7 @@ public class SettingFragmentPlayer extends BaseFragment implements View.OnClickL
                             }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
+                            valueLockScreen = false;
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -354,18 +356,23 @@ public class SettingFragmentPlayer extends BaseFragment implements View.OnClickL
                 initSwitch(binding.imgLockEnable,valueLockScreen);
                 SharePreMusicPlayer.getInstance(fragmentActivity).sharedPreferences.edit().putBoolean("KEY_VALUE_LOCK_SCREEN", valueLockScreen).apply();
             }
+        } else {
+            initSwitch(binding.imgLockEnable,valueLockScreen);
+            SharePreMusicPlayer.getInstance(fragmentActivity).sharedPreferences.edit().putBoolean("KEY_VALUE_LOCK_SCREEN", valueLockScreen).apply();
         }
     }
     /**
      * The overlay settings screen gives no useful result code, so the permission is checked again.
-     * Only when it is granted are the lock switch image and preference updated.
+     * Only when it is granted are the lock switch image and preference updated; otherwise the
+     * switch stays off.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DRAW_OVERLAY_PERMISSIONS) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (Settings.canDrawOverlays(fragmentActivity)) {
+                valueLockScreen = Settings.canDrawOverlays(fragmentActivity);
+                if (valueLockScreen) {
                     initSwitch(binding.imgLockEnable,valueLockScreen);
                     SharePreMusicPlayer.getInstance(fragmentActivity).sharedPreferences.edit().putBoolean("KEY_VALUE_LOCK_SCREEN", valueLockScreen).apply();
                 }

@@ -1,5 +1,6 @@
 package com.garvora.imusic.ios11.ui.tag_player;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -26,19 +27,19 @@ import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.TagException;
 
 /**
- * Shows the tag fields of one Song's audio file in editable boxes; setSong must run before
- * initView.
+ * Shows the tag fields of one Song's audio file in editable boxes; newInstance keeps the song in
+ * the arguments, so a recreated fragment has it too.
  */
 public class EditTagFragmentPlayer extends BaseFragment {
     private Song song;
     private AudioFile audioFile;
     private FragmentEditTagPlayerBinding binding;
 
-    /**
-     * The song is held only in a field, not in the fragment arguments.
-     */
     public static EditTagFragmentPlayer newInstance(Song song) {
         EditTagFragmentPlayer editTagFragment = new EditTagFragmentPlayer();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KEY_SONG", song);
+        editTagFragment.setArguments(bundle);
         editTagFragment.setSong(song);
         return editTagFragment;
     }
@@ -89,6 +90,7 @@ public class EditTagFragmentPlayer extends BaseFragment {
     @Override
     public void initView() {
         try {
+            song = (Song) getArguments().getSerializable("KEY_SONG");
             String dataSong = song.getDataSong();
             // On a read failure the trace is printed and audioFile keeps its previous value, null
             // on first use. getTag then throws and the silent catch below leaves every field as it

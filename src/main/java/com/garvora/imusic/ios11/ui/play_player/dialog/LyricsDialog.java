@@ -44,6 +44,7 @@ public class LyricsDialog extends Dialog implements View.OnClickListener, SwipeB
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_lyrics_player, null, false);
         setContentView(binding.getRoot());
+        binding.getRoot().setOnClickListener(this);
 
         initViews();
     }

@@ -53,7 +53,7 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
     public static String checking;
     /**
      * Static, and PlaylistSongAdapter reads it at click time: 1 opens detail, any other value adds
-     * song to the tapped playlist. showToast resets it to 1.
+     * song to the tapped playlist. showToast and a closed screen reset it to 1.
      */
     public static int type;
     public Song song;
@@ -250,6 +250,8 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
 
     @Override
     public void onDetachView() {
+        // A picker left without a choice must not leave the list under it picking.
+        setType(1);
         if (presenter != null) {
             presenter.onDetach();
         }

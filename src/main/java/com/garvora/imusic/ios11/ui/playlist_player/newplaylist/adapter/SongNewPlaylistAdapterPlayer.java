@@ -59,7 +59,7 @@ public class SongNewPlaylistAdapterPlayer extends RecyclerView.Adapter<SongAddPl
         holder.getImgRemove().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClickItemRemoveListener.onClickRemove(position);
+                onClickItemRemoveListener.onClickRemove(holder.getAdapterPosition());
             }
         });
     }
