@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -99,6 +102,37 @@ public class SongActionsTest {
             assertEquals(daybreakFile().length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
         }
         assertNull(sheetFragment());
+    }
+
+    @Test
+    public void liftingTheFingerAfterALongPressOnASongPlaysNothing() {
+        host = AppHost.start();
+        pressAndHold(songRow(openSongs(), "Daybreak"));
+        sheet();
+        assertNull(MusicPlayer.getInstance().getSong());
+    }
+
+    @Test
+    public void liftingTheFingerAfterALongPressOnAPlaylistSongPlaysNothing() {
+        host = AppHost.start();
+        storePlaylist("Road Trip", "2024/01/01/10/00/00", new Song(2, 1, null, "Daybreak", "The Sample Band",
+                daybreakFile().getPath(), 1, "Morning Tones", false, 0));
+        tap(host.find(R.id.tab_library));
+        tap(row(screen("TAG_FRAGMENT_LIBRARY").findViewById(R.id.recycler_view_library), "Playlists"));
+        tap(row(screen("TAG_FRAGMENT_PLAYLIST").findViewById(R.id.recycler_view_play_list), "Road Trip"));
+        pressAndHold(row(screen("TAG_FRAGMENT_DETAIL").findViewById(R.id.recycler_detail_album_artist), "Daybreak"));
+        sheet();
+        assertNull(MusicPlayer.getInstance().getSong());
+    }
+
+    @Test
+    public void liftingTheFingerAfterALongPressOnAnOnlineSongPlaysNothing() {
+        host = AppHost.start();
+        tap(host.find(R.id.tab_browser));
+        tap(row(screen("TAG_FRAGMENT_BROWSER").findViewById(R.id.recycler_view), "Charts"));
+        pressAndHold(row(screen("TAG_FRAGMENT_DETAIL_SONG_ONLINE").findViewById(R.id.recycler_album_artist), "Paper planes summer"));
+        sheet();
+        assertNull(MusicPlayer.getInstance().getSong());
     }
 
     @Test
@@ -363,6 +397,17 @@ public class SongActionsTest {
     private void longPress(View view) {
         assertTrue(view.isLongClickable());
         view.performLongClick();
+        host.settle();
+    }
+
+    /**
+     * A finger held on the view past the long-press time, then lifted.
+     */
+    private void pressAndHold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
         host.settle();
     }
 

@@ -104,10 +104,10 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
         songViewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // The position is the song's index in arraySongs. Returning false means the long
-                // press is not reported as consumed.
+                // The position is the song's index in arraySongs. Returning true reports the long
+                // press as consumed, so lifting the finger does not also play the song.
                 onListenerLongClickSong.onLongClickItemSong(songPosition.getSong(), songPosition.getPosition());
-                return false;
+                return true;
             }
         });
     }

@@ -50,9 +50,9 @@ public class DetailSongAdapter extends RecyclerView.Adapter<DetailSongViewHolder
             @Override
             public boolean onLongClick(View v) {
                 onListenerLongClick.onLongClick(song, type, position);
-                // Returning false reports the long press as unhandled, so the click listener can
+                // Returning true reports the long press as handled, so the click listener does not
                 // also fire when the finger lifts.
-                return false;
+                return true;
             }
         });
     }

@@ -57,9 +57,9 @@ public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
             @Override
             public boolean onLongClick(View v) {
                 onListenerLongClickSong.onLongClickItemSong(song, position);
-                // Returning false leaves the long press unconsumed, so Android also delivers the
+                // Returning true consumes the long press, so Android does not also deliver the
                 // normal click when the finger lifts.
-                return false;
+                return true;
             }
         });
     }
