@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,6 +150,19 @@ public class OnlineTest {
         RecyclerView recent = listenNow.findViewById(R.id.recycler_view_recently_played);
         assertEquals(Arrays.asList("Deep cellar", "Pixel Orchard"), AppHost.texts(recent.getChildAt(0)));
         assertColour(0x311B92, recent.getChildAt(0).findViewById(R.id.img_album));
+    }
+
+    @Test
+    public void browseHeaderTitleFadesOutAsThePageScrollsBackToTheTop() {
+        host = AppHost.start();
+        tap(host, host.find(R.id.tab_browser));
+        assertEquals(0, headerAlphaBackNearTheTop(host, "TAG_FRAGMENT_BROWSER"), 0.05);
+    }
+
+    @Test
+    public void listenNowHeaderTitleFadesOutAsThePageScrollsBackToTheTop() {
+        host = AppHost.start();
+        assertEquals(0, headerAlphaBackNearTheTop(host, "TAG_FRAGMENT_LISTENNOW"), 0.05);
     }
 
     @Test
@@ -292,6 +306,19 @@ public class OnlineTest {
         recorder.start();
         System.setProperty(SoundCloud.PROPERTY_BASE_URL, "http://127.0.0.1:" + recorder.getAddress().getPort() + "/");
         return requests;
+    }
+
+    /**
+     * Scrolls a tab's page down under its header, then back up to one pixel short of the top, and
+     * gives the alpha of the header's title there, while the header strip still shows.
+     */
+    private static float headerAlphaBackNearTheTop(AppHost host, String tag) {
+        View page = host.activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        NestedScrollView scroll = page.findViewById(R.id.sv_scroll);
+        scroll.scrollTo(0, 40);
+        scroll.scrollTo(0, 1);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.linear_transition).getVisibility());
+        return page.findViewById(R.id.tvHeader).getAlpha();
     }
 
     private static void grantStorage(AppHost host) {

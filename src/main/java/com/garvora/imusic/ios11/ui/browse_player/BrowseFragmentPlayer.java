@@ -94,7 +94,7 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
                 headerAlpha = 255;
             binding.tvHeader.setAlpha((float) (headerAlpha / 255));
         } else if (scrollY < headerHeight && location[1] >= headerHeight) {
-            final double lineViewHeader = headerTop / 255f;
+            final double lineViewHeader = 255f / headerTop;
             final double lineViewHeaders = lineY;
             // Reduces to location[1] - headerHeight.
             double headerAlpha = lineViewHeaders - (lineViewHeaders - (double) location[1] + headerHeight);

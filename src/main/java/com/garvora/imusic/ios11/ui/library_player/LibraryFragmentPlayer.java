@@ -71,7 +71,7 @@ public class LibraryFragmentPlayer extends BaseFragment implements OnClickItemLi
 
             binding.tvHeader.setAlpha((float) (o / 255));
         } else if (scrollY < heightheader && location[1] >= heightheader) {
-            double h = eHeader / 255;
+            double h = 255 / eHeader;
             double h1 = yLine - (yLine - (location[1] - heightheader));
             double h2 = h * h1;
             binding.tvHeader.setAlpha((float) (1 - h2 / 255));

@@ -74,7 +74,7 @@ public class ListenNowFragmentPlayer extends BaseFragment implements BrowseViewP
             double h = (canculator >= 255) ? 255 : canculator;
             binding.tvHeader.setAlpha((float) (h / 255.0));
         } else if (y < heightheader && location[1] >= heightheader) {
-            double ch = (eHeader / 255.0) * (yLine - (yLine - location[1] + heightheader));
+            double ch = (255.0 / eHeader) * (yLine - (yLine - location[1] + heightheader));
             binding.tvHeader.setAlpha((float) (1-(ch / 255.0)));
             // Once the divider is back at or below its resting position, the header strip is
             // hidden.
