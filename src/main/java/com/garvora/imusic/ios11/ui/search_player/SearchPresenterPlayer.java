@@ -34,7 +34,7 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
     /**
      * A Triple carries songs first, then albums, then artists, each passed to its matching view
      * update. A null Triple changes nothing, and an error leaves the view unchanged. A new query
-     * drops the answer of the previous one.
+     * drops the answer of the previous one, and a detach drops any answer still to come.
      */
     void handlingSearch(String searQuery) {
         if (searchDisposable != null) searchDisposable.dispose();
@@ -53,6 +53,7 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
 
             }
         });
+        compositeDisposable.b(searchDisposable);
     }
 
     void loadRecent() {
