@@ -103,7 +103,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		dataManager.getSongAlbum(AppControllerPlayer.getContext(), idAlbums).b(new t<ArrayList<Song>>() {
 			@Override
 			public void onError(Throwable e) {
-
+				Toast.makeText(AppControllerPlayer.getContext(), e.toString(), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
@@ -123,7 +123,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		dataManager.getSongArtist(AppControllerPlayer.getContext(), idArtists).b(new t<ArrayList<Song>>() {
 			@Override
 			public void onError(Throwable e) {
-
+				Toast.makeText(AppControllerPlayer.getContext(), e.toString(), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
@@ -228,7 +228,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		dataManager.getAllAlbums(AppControllerPlayer.getContext()).b(new t<ArrayList<AlbumPlayer>>() {
 			@Override
 			public void onError(Throwable e) {
-
+				getView().displayAlbums(null);
 			}
 
 			@Override
@@ -247,7 +247,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		dataManager.getAllArtists(AppControllerPlayer.getContext()).b(new t<ArrayList<ArtistPlayer>>() {
 			@Override
 			public void onError(Throwable e) {
-
+				getView().displayArtists(null);
 			}
 
 			@Override
@@ -305,7 +305,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		dataManager.getFolderFromSDCARD(AppControllerPlayer.getContext()).b(new t<ArrayList<FolderModel>>() {
 			@Override
 			public void onError(Throwable e) {
-
+				getView().displayFolders(null);
 			}
 
 			@Override

@@ -108,7 +108,7 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(AppControllerPlayer.getContext(), e.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -127,7 +127,7 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(AppControllerPlayer.getContext(), e.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

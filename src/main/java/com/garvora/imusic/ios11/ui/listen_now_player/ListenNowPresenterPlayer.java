@@ -94,6 +94,7 @@ public class ListenNowPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
 
             @Override
             public void onError(Throwable e) {
+                getView().displayLibraryView(null, null);
             }
         });
     }
