@@ -55,11 +55,11 @@ public class StringViewHolder extends BaseViewHolder<StringModel> {
                 listener.onItemClicked(getAdapterPosition());
             }
         });
-        // The arrow chosen here goes into imgLib. Each bindData loads getStringImgLib() into the
-        // same view and replaces it.
+        // The arrow chosen here goes into imgDetail. Each bindData loads getStringImgLib() into
+        // imgLib, the row's icon.
         if (ThemeController.getInstance().getNameTheme().equals("theme_default"))
-            Glide.with(AppControllerPlayer.context).load(R.drawable.ic_arrow).into(imgLib);
-        else Glide.with(AppControllerPlayer.context).load(R.drawable.ic_arrow_n).into(imgLib);
+            Glide.with(AppControllerPlayer.context).load(R.drawable.ic_arrow).into(imgDetail);
+        else Glide.with(AppControllerPlayer.context).load(R.drawable.ic_arrow_n).into(imgDetail);
     }
 
     @Override
