@@ -25,6 +25,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvora.imusic.ios11.data_player.GetThemeFromAssetsPlayer;
 import com.garvora.imusic.ios11.host.AppHost;
 import com.garvora.imusic.ios11.model_player.EqualizerData;
 import com.garvora.imusic.ios11.service_player.ServicePresenterPlayer;
@@ -53,6 +54,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -324,6 +326,7 @@ public class SettingsTest {
         AppHost.start();
         assertEquals("theme_black", ThemeController.getInstance().getNameTheme());
         assertEquals(Color.parseColor("#E6000000"), ThemeController.getInstance().getColorBlurDialog());
+        assertNull(GetThemeFromAssetsPlayer.getThemeModel(RuntimeEnvironment.getApplication()));
     }
 
     // ---- helpers ----

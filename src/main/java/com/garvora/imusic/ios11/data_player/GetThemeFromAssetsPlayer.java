@@ -15,14 +15,18 @@ import org.json.JSONObject;
 public class GetThemeFromAssetsPlayer {
     /**
      * The theme name stored under KEY_THEME_SELECT, default "theme_default", picks the asset
-     * folder. Returns null if the text is not valid JSON.
+     * folder. Returns null if the asset is missing or its text is not valid JSON.
      */
     public static ThemeModel getThemeModel(Context context) {
         try {
             SharePreMusicPlayer sharePreMusicPlayer = SharePreMusicPlayer.getInstance(context);
             String theme = sharePreMusicPlayer.getSharedPreferences().getString("KEY_THEME_SELECT", "theme_default");
 
-            JSONObject obj = new JSONObject(loadJSONFromAsset(context, theme));
+            String json = loadJSONFromAsset(context, theme);
+            if (json == null) {
+                return null;
+            }
+            JSONObject obj = new JSONObject(json);
             // The text is parsed by JSONObject first, so malformed JSON ends in the JSONException
             // branch before Gson sees it.
             ThemeModel themeModel = new Gson().fromJson(obj.toString(), ThemeModel.class);
