@@ -225,6 +225,20 @@ public class LibraryTest {
     }
 
     @Test
+    public void aFolderWithFilesOnBothSidesOfASubfolderIsListedOnce() throws Exception {
+        File root = temp.newFolder("storage");
+        copy("Morning Tones/01 - Sunrise.mp3", new File(root, "Music/A.mp3"));
+        copy("Night Voices/02 - Starlight.mp3", new File(root, "Music/Rock/B.mp3"));
+        copy("Morning Tones/02 - Daybreak.mp3", new File(root, "Music/Z.mp3"));
+        System.setProperty("imusic.music.dir", root.getPath());
+        AppHost host = AppHost.start();
+        Fragment folders = openFromLibrary(host, 4);
+        List<String> rows = rowTexts(folders.getView().findViewById(R.id.recycler_album_artist));
+        String base = root.getPath();
+        assertEquals(Arrays.asList("Music " + base + "/Music 2 songs M", "Rock " + base + "/Music/Rock 1 songs R"), rows);
+    }
+
+    @Test
     public void recentlyPlayedKeepsTheNewestElevenOnceTheLibraryIsShown() {
         AppHost.start();
         SharePreRecentlyAddPlayer recent = SharePreRecentlyAddPlayer.getInstance();

@@ -433,7 +433,8 @@ public class ReadDataMusic {
                 (MediaStore.Audio.Media.DURATION);
         int idColumn = musicCursor.getColumnIndex
                 (MediaStore.Audio.Media._ID);
-        // rows are sorted by path, so songs of one folder come in a row
+        // rows are sorted by path, so songs of one folder come in a row, or in runs around its
+        // subfolders' songs, which addFolder joins
         boolean isFlag = musicCursor.moveToFirst();
         while (isFlag) {
             album = musicCursor.getString(albumColumn);
@@ -465,7 +466,7 @@ public class ReadDataMusic {
                     if (listSong.size() != 0) {
                         String path = tempPathCheck.substring(tempPathCheck.lastIndexOf("/") + 1);
                         folder = new FolderModel(path, tempPathCheck, listSong);
-                        arrayListFolders.add(folder);
+                        addFolder(folder);
                     }
                     listSong = new ArrayList<Song>();
                 }
@@ -475,7 +476,7 @@ public class ReadDataMusic {
                 if (!isFlag) {
                     String path = realfolder.substring(realfolder.lastIndexOf("/") + 1);
                     folder = new FolderModel(path, realfolder, listSong);
-                    arrayListFolders.add(folder);
+                    addFolder(folder);
                 }
                 // Stored only after the row succeeds, so a row that throws does not change which
                 // folder the next row is compared with.
@@ -488,6 +489,21 @@ public class ReadDataMusic {
         if (IS_CHANGE_VALUE_FOLDER)
             IS_CHANGE_VALUE_FOLDER = false;
         return arrayListFolders;
+    }
+
+    /**
+     * Lists a folder group, or adds its songs to the group already listed with the same path: a
+     * folder's own files can sort both before and after a subfolder's, as "a.mp3", "Rock/b.mp3",
+     * "z.mp3" do.
+     */
+    private void addFolder(FolderModel folder) {
+        for (FolderModel listed : arrayListFolders) {
+            if (listed.getPathFolder().equals(folder.getPathFolder())) {
+                listed.getArrayList().addAll(folder.getArrayList());
+                return;
+            }
+        }
+        arrayListFolders.add(folder);
     }
 
     public DoubleModel arrLibrary() {
