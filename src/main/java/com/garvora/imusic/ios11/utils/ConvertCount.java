@@ -178,12 +178,12 @@ public class ConvertCount {
         Calendar curDate = Calendar.getInstance();
         String getPusblishedAt = item.getSnippet().getPublishedAt();
         // OffsetDateTime.parse needs ISO-8601 form: a 'T' between date and time, and an offset
-        // written as "+HH:MM". A bare "+07" offset gets ":00" appended.
+        // written as "+HH:MM". A bare "+07" or "-07" offset gets ":00" appended.
         String replaceString = getPusblishedAt.replace(" ", "T");
         if (replaceString.indexOf("+") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
-        if (replaceString.indexOf("-") == replaceString.length() - 3) {
+        if (replaceString.lastIndexOf("-") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
         // java.time is only available from API 26.
@@ -260,7 +260,7 @@ public class ConvertCount {
         if (replaceString.indexOf("+") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
-        if (replaceString.indexOf("-") == replaceString.length() - 3) {
+        if (replaceString.lastIndexOf("-") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
 
