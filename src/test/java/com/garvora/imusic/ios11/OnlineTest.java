@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,15 +20,19 @@ import com.garvora.imusic.ios11.host.HostSetup;
 import com.garvora.imusic.ios11.lastfmapi_player.LastFmClient;
 import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.soundcloud_player.SoundCloud;
+import com.garvora.imusic.ios11.ui.browse_player.model.channel.ChannelYoutube;
 import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
 import com.garvora.imusic.ios11.ui.play_player.PlayMusicFragmentPlayer;
+import com.garvora.imusic.ios11.utils.ConvertCount;
 import com.garvora.imusic.ios11.utils.ImageUtils;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -35,6 +40,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -265,6 +271,17 @@ public class OnlineTest {
         ImageUtils.loadImageOnlineSong(host.activity, null, "Nobody Known", view, R.drawable.ic_error_song_large, "");
         host.settle();
         assertEquals(R.drawable.ic_error_song_large, shadowOf(view.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aChannelLabelShowsASmallViewCountAndNoAgeUnderAMinute() {
+        ConvertCount convert = new ConvertCount();
+        String channel = "{\"items\":[{\"snippet\":{\"publishedAt\":\"%s\"},\"statistics\":{\"viewCount\":\"999\"}}]}";
+        TextView label = new TextView(RuntimeEnvironment.getApplication());
+        convert.convertViewCountChannel(label, new Gson().fromJson(String.format(channel, "2020-01-01T10:00:00Z"), ChannelYoutube.class));
+        assertTrue(label.getText().toString(), label.getText().toString().matches("999 views - \\d+year ago"));
+        convert.convertViewCountChannel(label, new Gson().fromJson(String.format(channel, OffsetDateTime.now()), ChannelYoutube.class));
+        assertEquals("999 views", label.getText().toString());
     }
 
     // Helpers.

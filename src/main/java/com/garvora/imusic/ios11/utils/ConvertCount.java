@@ -288,6 +288,9 @@ public class ConvertCount {
 
             String viewCount = null;
             long view_Count = Long.parseLong(channelYoutube.getItemChannels().get(0).getStatistics().getViewCount());
+            if (view_Count < 1000) {
+                viewCount = view_Count + " views";
+            }
             if (view_Count >= 1000 && view_Count < 1000000) {
                 viewCount = view_Count / 1000 + "K views";
             }
@@ -312,7 +315,8 @@ public class ConvertCount {
             } else {
                 subtractTime = null;
             }
-            txtViewCount.setText(viewCount + " - " + subtractTime);
+            // Under a minute, or in the future, no age is shown.
+            txtViewCount.setText(subtractTime == null ? viewCount : viewCount + " - " + subtractTime);
         }
     }
 }
