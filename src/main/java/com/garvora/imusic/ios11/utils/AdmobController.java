@@ -62,8 +62,8 @@ public class AdmobController {
                 if (second == admobAgain) {
                     showAdMob(context);
                     SharePreAdmobManager.getInstance().putAdmobAgain(context, 1);
-                    // Returning here skips postEventNextScreen. The dismiss callback, or a load
-                    // failure, posts it instead, so the user navigates exactly once.
+                    // Returning here skips postEventNextScreen. The dismiss callback, or a load or
+                    // show failure, posts it instead, so the user navigates exactly once.
                     return;
                 } else if (second > admobAgain) {
                     // A counter past the target, such as after admobAgain was lowered, restarts at
@@ -136,8 +136,11 @@ public class AdmobController {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
+                // An ad that failed to show is not reused, and the screen still moves on.
+                mInterstitialAd = null;
                 needShow = false;
                 EventBus.getDefault().post(new MessageEvent(2));
+                postEventNextScreen();
             }
 
             @Override
