@@ -30,6 +30,8 @@ import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 
+import java.io.IOException;
+
 /**
  * Static helpers for song art, blurred backgrounds, tinted icons and the shuffle and repeat
  * controls. Every image loader here fills the view asynchronously and falls back to resId.
@@ -165,6 +167,11 @@ public class ImageUtils {
                     // This is null when the file has no embedded picture. Glide treats a null
                     // model as a failed load, so onLoadFailed shows resId.
                     byte[] imageByte = mediaMetadataRetriever.getEmbeddedPicture();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     // With asBitmap and a SimpleTarget, the request is not bound to imageView, so
                     // the callbacks have to set the view by hand.
                     Glide.with(AppControllerPlayer.context).load(imageByte).asBitmap()
@@ -330,6 +337,11 @@ public class ImageUtils {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(filePath);
                 byte[] imageByte = mediaMetadataRetriever.getEmbeddedPicture();
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // A null picture takes the error(resId) path, and because the load is bound to
                 // imageView, Glide shows resId itself.
                 Glide.with(AppControllerPlayer.context).load(imageByte).dontAnimate()
@@ -419,6 +431,11 @@ public class ImageUtils {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(filePath);
                     byte[] imageByte = mediaMetadataRetriever.getEmbeddedPicture();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     Glide.with(AppControllerPlayer.context).load(imageByte).asBitmap()
                             .centerCrop().error(resId).into(new SimpleTarget<Bitmap>() {
                         @Override
