@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 // View Ứng dụng Pattern Place Holder. Các thành viên của View này không cần để fitsSystemWindow="true"
 public class FitSystemWindowsLayout extends FrameLayout {
     public FitSystemWindowsLayout(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FitSystemWindowsLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public FitSystemWindowsLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
