@@ -393,6 +393,8 @@ public class ReadDataMusic {
             artist = new ArtistPlayer(_id, name, null, numAlbums, numTracks);
             arrayListArtists.add(artist);
         }
+        if (cursor != null)
+            cursor.close();
         if (IS_CHANGE_VALUE_ARTIST)
             IS_CHANGE_VALUE_ARTIST = false;
         return arrayListArtists;
@@ -415,8 +417,11 @@ public class ReadDataMusic {
         FolderModel folder = null;
         // With no music rows, the empty list is returned and IS_CHANGE_VALUE_FOLDER stays as it
         // was.
-        if (musicCursor == null || musicCursor.getCount() == 0)
+        if (musicCursor == null || musicCursor.getCount() == 0) {
+            if (musicCursor != null)
+                musicCursor.close();
             return arrayListFolders;
+        }
         int titleColumn = musicCursor.getColumnIndex
                 (MediaStore.Audio.Media.TITLE);
         int artistColumn = musicCursor.getColumnIndex
@@ -596,8 +601,11 @@ public class ReadDataMusic {
             int id = 0, duration = 0, album_id = 0, artist_id = 0;
             // On an empty result, IS_CHANGE_VALUE_SONG stays as it was, and the empty list set
             // above becomes the cache.
-            if (cursor == null || cursor.getCount() == 0)
+            if (cursor == null || cursor.getCount() == 0) {
+                if (cursor != null)
+                    cursor.close();
                 return arrayListSongs;
+            }
             int titleColumn = cursor.getColumnIndex
                     (MediaStore.Audio.Media.TITLE);
             int artistColumn = cursor.getColumnIndex
@@ -685,6 +693,8 @@ public class ReadDataMusic {
             cursor.close();
             return song;
         }
+        if (cursor != null)
+            cursor.close();
         return null;
     }
 
@@ -725,6 +735,8 @@ public class ReadDataMusic {
             cursor.close();
             return song;
         }
+        if (cursor != null)
+            cursor.close();
         return null;
     }
 
