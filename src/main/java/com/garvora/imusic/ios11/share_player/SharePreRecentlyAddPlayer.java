@@ -36,14 +36,14 @@ public class SharePreRecentlyAddPlayer {
     }
     public void saveRecently(RecentlyAdd recentlyAdd){
         if (recentlyAdd != null) {
-            if (arrayList.size() > 10) {
-                arrayList.remove(0);
-            }
             for (int i = 0; i < arrayList.size(); i++) {
                 if (recentlyAdd.getSong().getId() == arrayList.get(i).getSong().getId()) {
                     arrayList.remove(i);
                     break;
                 }
+            }
+            if (arrayList.size() > 10) {
+                arrayList.remove(0);
             }
             arrayList.add(recentlyAdd);
 
