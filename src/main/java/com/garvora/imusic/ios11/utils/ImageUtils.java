@@ -73,6 +73,10 @@ public class ImageUtils {
             scriptIntrinsicBlur.forEach(allocOut);
 
             allocOut.copyTo(resultBitmap);
+            allocIn.destroy();
+            allocOut.destroy();
+            scriptIntrinsicBlur.destroy();
+            renderScript.destroy();
             return resultBitmap;
         } catch (OutOfMemoryError | Exception e) {
             return null;
