@@ -213,10 +213,16 @@ public class ImageUtils {
                                     || imageUrl.equals("https://lastfm-img2.akamaized.net/i/u/300x300/04554b1baa8b4c65b29b23cfcd8cdf58.png")) {
                                 imageView.setImageResource(resId);
                             } else {
-                                // This load has no error drawable and no onLoadFailed, so a failed
-                                // download leaves imageView as it was.
+                                // A failed download, or the text "null" from a null mUrl, shows
+                                // resId.
                                 Glide.with(AppControllerPlayer.context).load(imageUrl).asBitmap()
                                         .centerCrop().into(new SimpleTarget<Bitmap>() {
+                                    @Override
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        imageView.setImageResource(resId);
+                                        super.onLoadFailed(e, errorDrawable);
+                                    }
+
                                     @Override
                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                         imageView.setImageBitmap(bitmap);
@@ -410,10 +416,16 @@ public class ImageUtils {
                                         || imageUrl.equals("https://lastfm-img2.akamaized.net/i/u/300x300/04554b1baa8b4c65b29b23cfcd8cdf58.png")) {
                                     imageView.setImageResource(resId);
                                 } else {
-                                    // This load has no failure handler, so a failed download
-                                    // leaves imageView unchanged.
+                                    // A failed download, or the text "null" from a null mUrl,
+                                    // shows resId.
                                     Glide.with(AppControllerPlayer.context).load(imageUrl).asBitmap()
                                             .centerCrop().into(new SimpleTarget<Bitmap>() {
+                                        @Override
+                                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                            imageView.setImageResource(resId);
+                                            super.onLoadFailed(e, errorDrawable);
+                                        }
+
                                         @Override
                                         public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                             imageView.setImageBitmap(bitmap);
@@ -484,6 +496,12 @@ public class ImageUtils {
                             } else {
                                 Glide.with(AppControllerPlayer.context).load(imageUrl).asBitmap()
                                         .centerCrop().into(new SimpleTarget<Bitmap>() {
+                                    @Override
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        imageView.setImageResource(resId);
+                                        super.onLoadFailed(e, errorDrawable);
+                                    }
+
                                     @Override
                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                         imageView.setImageBitmap(bitmap);
