@@ -75,11 +75,11 @@ public class ConvertCount {
     /**
      * Formats seconds as HH:MM:SS with zero padding. For example, 125 gives "00:02:05" and 3725
      * gives "01:02:05". Hours of 10 or more print as they are, so 36000 gives "10:00:00". A value
-     * of 0 or less returns the initial string unchanged.
+     * of 0 or less gives "00:00:00".
      */
     public String convertDuration(long dura) {
         long value1, value2, value3 = 0;
-        String timeVideo1 = "01:52:33";
+        String timeVideo1 = "00:00:00";
         if (dura > 0 && dura < 60) {
             if (dura < 10) {
                 timeVideo1 = "00:00:" + "0" + dura;
