@@ -393,6 +393,8 @@ public class ReadDataMusic {
             artist = new ArtistPlayer(_id, name, null, numAlbums, numTracks);
             arrayListArtists.add(artist);
         }
+        if (cursor != null)
+            cursor.close();
         if (IS_CHANGE_VALUE_ARTIST)
             IS_CHANGE_VALUE_ARTIST = false;
         return arrayListArtists;
@@ -415,8 +417,11 @@ public class ReadDataMusic {
         FolderModel folder = null;
         // With no music rows, the empty list is returned and IS_CHANGE_VALUE_FOLDER stays as it
         // was.
-        if (musicCursor == null || musicCursor.getCount() == 0)
+        if (musicCursor == null || musicCursor.getCount() == 0) {
+            if (musicCursor != null)
+                musicCursor.close();
             return arrayListFolders;
+        }
         int titleColumn = musicCursor.getColumnIndex
                 (MediaStore.Audio.Media.TITLE);
         int artistColumn = musicCursor.getColumnIndex
@@ -433,7 +438,8 @@ public class ReadDataMusic {
                 (MediaStore.Audio.Media.DURATION);
         int idColumn = musicCursor.getColumnIndex
                 (MediaStore.Audio.Media._ID);
-        // rows are sorted by path, so songs of one folder come in a row
+        // rows are sorted by path, so songs of one folder come in a row, or in runs around its
+        // subfolders' songs, which addFolder joins
         boolean isFlag = musicCursor.moveToFirst();
         while (isFlag) {
             album = musicCursor.getString(albumColumn);
@@ -465,7 +471,7 @@ public class ReadDataMusic {
                     if (listSong.size() != 0) {
                         String path = tempPathCheck.substring(tempPathCheck.lastIndexOf("/") + 1);
                         folder = new FolderModel(path, tempPathCheck, listSong);
-                        arrayListFolders.add(folder);
+                        addFolder(folder);
                     }
                     listSong = new ArrayList<Song>();
                 }
@@ -475,7 +481,7 @@ public class ReadDataMusic {
                 if (!isFlag) {
                     String path = realfolder.substring(realfolder.lastIndexOf("/") + 1);
                     folder = new FolderModel(path, realfolder, listSong);
-                    arrayListFolders.add(folder);
+                    addFolder(folder);
                 }
                 // Stored only after the row succeeds, so a row that throws does not change which
                 // folder the next row is compared with.
@@ -488,6 +494,21 @@ public class ReadDataMusic {
         if (IS_CHANGE_VALUE_FOLDER)
             IS_CHANGE_VALUE_FOLDER = false;
         return arrayListFolders;
+    }
+
+    /**
+     * Lists a folder group, or adds its songs to the group already listed with the same path: a
+     * folder's own files can sort both before and after a subfolder's, as "a.mp3", "Rock/b.mp3",
+     * "z.mp3" do.
+     */
+    private void addFolder(FolderModel folder) {
+        for (FolderModel listed : arrayListFolders) {
+            if (listed.getPathFolder().equals(folder.getPathFolder())) {
+                listed.getArrayList().addAll(folder.getArrayList());
+                return;
+            }
+        }
+        arrayListFolders.add(folder);
     }
 
     public DoubleModel arrLibrary() {
@@ -580,8 +601,11 @@ public class ReadDataMusic {
             int id = 0, duration = 0, album_id = 0, artist_id = 0;
             // On an empty result, IS_CHANGE_VALUE_SONG stays as it was, and the empty list set
             // above becomes the cache.
-            if (cursor == null || cursor.getCount() == 0)
+            if (cursor == null || cursor.getCount() == 0) {
+                if (cursor != null)
+                    cursor.close();
                 return arrayListSongs;
+            }
             int titleColumn = cursor.getColumnIndex
                     (MediaStore.Audio.Media.TITLE);
             int artistColumn = cursor.getColumnIndex
@@ -669,6 +693,8 @@ public class ReadDataMusic {
             cursor.close();
             return song;
         }
+        if (cursor != null)
+            cursor.close();
         return null;
     }
 
@@ -709,6 +735,8 @@ public class ReadDataMusic {
             cursor.close();
             return song;
         }
+        if (cursor != null)
+            cursor.close();
         return null;
     }
 

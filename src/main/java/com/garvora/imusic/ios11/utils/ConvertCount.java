@@ -75,11 +75,11 @@ public class ConvertCount {
     /**
      * Formats seconds as HH:MM:SS with zero padding. For example, 125 gives "00:02:05" and 3725
      * gives "01:02:05". Hours of 10 or more print as they are, so 36000 gives "10:00:00". A value
-     * of 0 or less returns the initial string unchanged.
+     * of 0 or less gives "00:00:00".
      */
     public String convertDuration(long dura) {
         long value1, value2, value3 = 0;
-        String timeVideo1 = "01:52:33";
+        String timeVideo1 = "00:00:00";
         if (dura > 0 && dura < 60) {
             if (dura < 10) {
                 timeVideo1 = "00:00:" + "0" + dura;
@@ -178,12 +178,12 @@ public class ConvertCount {
         Calendar curDate = Calendar.getInstance();
         String getPusblishedAt = item.getSnippet().getPublishedAt();
         // OffsetDateTime.parse needs ISO-8601 form: a 'T' between date and time, and an offset
-        // written as "+HH:MM". A bare "+07" offset gets ":00" appended.
+        // written as "+HH:MM". A bare "+07" or "-07" offset gets ":00" appended.
         String replaceString = getPusblishedAt.replace(" ", "T");
         if (replaceString.indexOf("+") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
-        if (replaceString.indexOf("-") == replaceString.length() - 3) {
+        if (replaceString.lastIndexOf("-") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
         // java.time is only available from API 26.
@@ -260,7 +260,7 @@ public class ConvertCount {
         if (replaceString.indexOf("+") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
-        if (replaceString.indexOf("-") == replaceString.length() - 3) {
+        if (replaceString.lastIndexOf("-") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
 
@@ -288,6 +288,9 @@ public class ConvertCount {
 
             String viewCount = null;
             long view_Count = Long.parseLong(channelYoutube.getItemChannels().get(0).getStatistics().getViewCount());
+            if (view_Count < 1000) {
+                viewCount = view_Count + " views";
+            }
             if (view_Count >= 1000 && view_Count < 1000000) {
                 viewCount = view_Count / 1000 + "K views";
             }
@@ -312,7 +315,8 @@ public class ConvertCount {
             } else {
                 subtractTime = null;
             }
-            txtViewCount.setText(viewCount + " - " + subtractTime);
+            // Under a minute, or in the future, no age is shown.
+            txtViewCount.setText(subtractTime == null ? viewCount : viewCount + " - " + subtractTime);
         }
     }
 }

@@ -30,6 +30,8 @@ import com.garvora.imusic.ios11.service_player.ServiceMediaPlayer;
 import com.garvora.imusic.ios11.share_player.SharePreMusicPlayer;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 
+import java.io.IOException;
+
 /**
  * Static helpers for song art, blurred backgrounds, tinted icons and the shuffle and repeat
  * controls. Every image loader here fills the view asynchronously and falls back to resId.
@@ -71,6 +73,10 @@ public class ImageUtils {
             scriptIntrinsicBlur.forEach(allocOut);
 
             allocOut.copyTo(resultBitmap);
+            allocIn.destroy();
+            allocOut.destroy();
+            scriptIntrinsicBlur.destroy();
+            renderScript.destroy();
             return resultBitmap;
         } catch (OutOfMemoryError | Exception e) {
             return null;
@@ -165,6 +171,11 @@ public class ImageUtils {
                     // This is null when the file has no embedded picture. Glide treats a null
                     // model as a failed load, so onLoadFailed shows resId.
                     byte[] imageByte = mediaMetadataRetriever.getEmbeddedPicture();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     // With asBitmap and a SimpleTarget, the request is not bound to imageView, so
                     // the callbacks have to set the view by hand.
                     Glide.with(AppControllerPlayer.context).load(imageByte).asBitmap()
@@ -202,10 +213,16 @@ public class ImageUtils {
                                     || imageUrl.equals("https://lastfm-img2.akamaized.net/i/u/300x300/04554b1baa8b4c65b29b23cfcd8cdf58.png")) {
                                 imageView.setImageResource(resId);
                             } else {
-                                // This load has no error drawable and no onLoadFailed, so a failed
-                                // download leaves imageView as it was.
+                                // A failed download, or the text "null" from a null mUrl, shows
+                                // resId.
                                 Glide.with(AppControllerPlayer.context).load(imageUrl).asBitmap()
                                         .centerCrop().into(new SimpleTarget<Bitmap>() {
+                                    @Override
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        imageView.setImageResource(resId);
+                                        super.onLoadFailed(e, errorDrawable);
+                                    }
+
                                     @Override
                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                         imageView.setImageBitmap(bitmap);
@@ -330,6 +347,11 @@ public class ImageUtils {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(filePath);
                 byte[] imageByte = mediaMetadataRetriever.getEmbeddedPicture();
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // A null picture takes the error(resId) path, and because the load is bound to
                 // imageView, Glide shows resId itself.
                 Glide.with(AppControllerPlayer.context).load(imageByte).dontAnimate()
@@ -394,10 +416,16 @@ public class ImageUtils {
                                         || imageUrl.equals("https://lastfm-img2.akamaized.net/i/u/300x300/04554b1baa8b4c65b29b23cfcd8cdf58.png")) {
                                     imageView.setImageResource(resId);
                                 } else {
-                                    // This load has no failure handler, so a failed download
-                                    // leaves imageView unchanged.
+                                    // A failed download, or the text "null" from a null mUrl,
+                                    // shows resId.
                                     Glide.with(AppControllerPlayer.context).load(imageUrl).asBitmap()
                                             .centerCrop().into(new SimpleTarget<Bitmap>() {
+                                        @Override
+                                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                            imageView.setImageResource(resId);
+                                            super.onLoadFailed(e, errorDrawable);
+                                        }
+
                                         @Override
                                         public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                             imageView.setImageBitmap(bitmap);
@@ -419,6 +447,11 @@ public class ImageUtils {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(filePath);
                     byte[] imageByte = mediaMetadataRetriever.getEmbeddedPicture();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     Glide.with(AppControllerPlayer.context).load(imageByte).asBitmap()
                             .centerCrop().error(resId).into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -463,6 +496,12 @@ public class ImageUtils {
                             } else {
                                 Glide.with(AppControllerPlayer.context).load(imageUrl).asBitmap()
                                         .centerCrop().into(new SimpleTarget<Bitmap>() {
+                                    @Override
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        imageView.setImageResource(resId);
+                                        super.onLoadFailed(e, errorDrawable);
+                                    }
+
                                     @Override
                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                         imageView.setImageBitmap(bitmap);
