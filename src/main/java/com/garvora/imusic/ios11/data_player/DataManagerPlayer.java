@@ -4,9 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.k;
-import b.a.s;
-import b.a.v.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.Gson;
 import com.garvora.imusic.ios11.AppControllerPlayer;
@@ -38,45 +39,45 @@ public class DataManagerPlayer {
         this.readDataMusic = readDataMusic;
     }
 
-    public s<ArrayList<Song>> getAllSongs(final Context context)
+    public Single<ArrayList<Song>> getAllSongs(final Context context)
     {
-        return s.d(new Callable<ArrayList<Song>>() {
+        return Single.fromCallable(new Callable<ArrayList<Song>>() {
             @Override
             public ArrayList<Song> call()
             {
                 return readDataMusic.arrSong(context);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ArrayList<AlbumPlayer>> getAllAlbums(final Context context)
+    public Single<ArrayList<AlbumPlayer>> getAllAlbums(final Context context)
     {
-        return s.d(new Callable<ArrayList<AlbumPlayer>>() {
+        return Single.fromCallable(new Callable<ArrayList<AlbumPlayer>>() {
             @Override
             public ArrayList<AlbumPlayer> call()
             {
                 return readDataMusic.arrAlbums(context);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ArrayList<ArtistPlayer>> getAllArtists(final Context context)
+    public Single<ArrayList<ArtistPlayer>> getAllArtists(final Context context)
     {
-        return s.d(new Callable<ArrayList<ArtistPlayer>>() {
+        return Single.fromCallable(new Callable<ArrayList<ArtistPlayer>>() {
             @Override
             public ArrayList<ArtistPlayer> call()
             {
                 return readDataMusic.arrArtist(context);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ArrayList<PlaylistSong>> getAllPlaylist()
+    public Single<ArrayList<PlaylistSong>> getAllPlaylist()
     {
-        return s.d(new Callable<ArrayList<PlaylistSong>>() {
+        return Single.fromCallable(new Callable<ArrayList<PlaylistSong>>() {
             @Override
             public ArrayList<PlaylistSong> call()
             {
@@ -84,53 +85,53 @@ public class DataManagerPlayer {
                 // from readDataMusic, so no caller context is needed.
                 return SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).getArrayPlaylist();
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<DoubleModel> getAllLibrary()
+    public Single<DoubleModel> getAllLibrary()
     {
-        return s.d(new Callable<DoubleModel>() {
+        return Single.fromCallable(new Callable<DoubleModel>() {
             @Override
             public DoubleModel call()
             {
                 return readDataMusic.arrLibrary();
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ArrayList<Song>> getSongAlbum(final Context context,final long albumId)
+    public Single<ArrayList<Song>> getSongAlbum(final Context context,final long albumId)
     {
-        return s.d(new Callable<ArrayList<Song>>() {
+        return Single.fromCallable(new Callable<ArrayList<Song>>() {
             @Override
             public ArrayList<Song> call()
             {
                 return readDataMusic.getSongsForAlbum(context,albumId);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ArrayList<Song>> getSongArtist(final Context context,final long artistId)
+    public Single<ArrayList<Song>> getSongArtist(final Context context,final long artistId)
     {
-        return s.d(new Callable<ArrayList<Song>>() {
+        return Single.fromCallable(new Callable<ArrayList<Song>>() {
             @Override
             public ArrayList<Song> call()
             {
                 return readDataMusic.getSongsForArtist(context,artistId);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * All three searches use the same string in the order songs, albums, artists. Their lists are
      * returned together in one Triple, so callers get all three or none.
      */
-    public k<Triple> getDataSearch(final String valueSearch)
+    public Observable<Triple> getDataSearch(final String valueSearch)
     {
-        return k.fromCallable(new Callable<Triple>() {
+        return Observable.fromCallable(new Callable<Triple>() {
             @Override
             public Triple call()
             {
@@ -140,8 +141,8 @@ public class DataManagerPlayer {
 
                 return new Triple(songArrayList,albumArrayList,artistArrayList);
             }
-        }).subscribeOn(b.a.d0.a_2.b())
-                .observeOn(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -176,19 +177,19 @@ public class DataManagerPlayer {
         return readDataMusic.getSongTopChart();
     }
 
-    public s<ArrayList<FolderModel>> getFolderFromSDCARD(final Context context) {
-        return s.d(new Callable<ArrayList<FolderModel>>() {
+    public Single<ArrayList<FolderModel>> getFolderFromSDCARD(final Context context) {
+        return Single.fromCallable(new Callable<ArrayList<FolderModel>>() {
             @Override
             public ArrayList<FolderModel> call()
             {
                 return readDataMusic.arrFolder(context);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ArrayList<RecentSearch>> getRecentSearch() {
-        return s.d(new Callable<ArrayList<RecentSearch>>() {
+    public Single<ArrayList<RecentSearch>> getRecentSearch() {
+        return Single.fromCallable(new Callable<ArrayList<RecentSearch>>() {
             @Override
             public ArrayList<RecentSearch> call()
             {
@@ -196,19 +197,19 @@ public class DataManagerPlayer {
                 // readDataMusic.
                 return SharePreRecentSearchPlayer.getInstance().getArrayRecent();
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public s<ThemeModel> getThemeModel(final Context context) {
-        return s.d(new Callable<ThemeModel>() {
+    public Single<ThemeModel> getThemeModel(final Context context) {
+        return Single.fromCallable(new Callable<ThemeModel>() {
             @Override
             public ThemeModel call()
             {
                 return GetThemeFromAssetsPlayer.getThemeModel(context);
             }
-        }).j(b.a.d0.a_2.b())
-                .f(b.a.v.b.a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -227,7 +228,7 @@ public class DataManagerPlayer {
      */
     @SuppressLint("CheckResult")
     public void loadDataEqualizer() {
-        s.d(new Callable<Boolean>() {
+        Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 SharedPreferences shared = AppControllerPlayer.getContext().getSharedPreferences("name_share_equalizer", Context.MODE_PRIVATE);
@@ -240,6 +241,6 @@ public class DataManagerPlayer {
                 }
                 return true;
             }
-        }).j(b.a.d0.a_2.b()).f(a_2.a()).g();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 }

@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -68,7 +69,7 @@ public class SoundCloud {
 					.build();
 			Retrofit retrofit = new Retrofit.Builder()
 					.baseUrl(baseUrl)
-					.addCallAdapterFactory(b.a.SingleCallAdapterFactory.create())
+					.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 					.addConverterFactory(GsonConverterFactory.create(
 							new GsonBuilder().registerTypeAdapterFactory(new Adapter()).create()))
 					.client(client)

@@ -1,6 +1,6 @@
 package com.garvora.imusic.ios11.soundcloud_player;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.soundcloud_player.model.TopCharts;
@@ -23,17 +23,17 @@ public interface SoundCloudService {
 	 * api-v2: kind, genre, limit and offset.
 	 */
 	@GET("charts")
-	s<TopCharts> fetchTopCharts(@QueryMap Map<String, Object> options);
+	Single<TopCharts> fetchTopCharts(@QueryMap Map<String, Object> options);
 
 	/**
 	 * v1: genres or q, limit and offset. The answer is a JSON array of tracks.
 	 */
 	@GET("tracks")
-	s<ArrayList<Song>> getListSong(@QueryMap Map<String, Object> options);
+	Single<ArrayList<Song>> getListSong(@QueryMap Map<String, Object> options);
 
 	/**
 	 * v1: the tracks of one user.
 	 */
 	@GET("users/{id}/tracks")
-	s<List<TrackEntity>> fetchUserTracks(@Path("id") String userId);
+	Single<List<TrackEntity>> fetchUserTracks(@Path("id") String userId);
 }

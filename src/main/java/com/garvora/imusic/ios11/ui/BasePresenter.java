@@ -1,6 +1,6 @@
 package com.garvora.imusic.ios11.ui;
 
-import b.a.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.garvora.imusic.ios11.data_player.DataManagerPlayer;
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
@@ -8,7 +8,7 @@ import com.garvora.imusic.ios11.data_player.ReadDataMusic;
 public abstract class BasePresenter<V extends BaseView> {
 
     private V                    baseView;
-    protected a_2 compositeDisposable = new a_2();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     protected DataManagerPlayer dataManager;
     public BasePresenter(ReadDataMusic service) {
         dataManager = new DataManagerPlayer(service);
@@ -25,7 +25,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * check for null.
      */
     public void onDetach() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         baseView = null;
     }
 

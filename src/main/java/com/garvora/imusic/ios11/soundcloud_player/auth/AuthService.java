@@ -1,6 +1,6 @@
 package com.garvora.imusic.ios11.soundcloud_player.auth;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import com.garvora.imusic.ios11.soundcloud_player.model.Token;
 
@@ -17,5 +17,5 @@ import retrofit2.http.POST;
 interface AuthService {
 	@FormUrlEncoded
 	@POST("oauth2/token")
-	s<Token> requestToken(@FieldMap Map<String, Object> fields);
+	Single<Token> requestToken(@FieldMap Map<String, Object> fields);
 }

@@ -6,9 +6,10 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import b.a.t;
-import b.a.v.b.a_2;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.garvora.imusic.ios11.R;
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
@@ -100,11 +101,11 @@ public class BrowserPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
                     .getSoundCloudService()
                     .fetchTopCharts
                             (TrackEntity.Filter.start().byKind("trending").byGenres("all-music").limit(50).offset(0).createOptions())
-                    .j(b.a.d0.a_2.c()).f(a_2.a())
-                    .b(new t<TopCharts>() {
+                    .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<TopCharts>() {
                         @Override
-                        public void onSubscribe(@NonNull b_2 d) {
-                            compositeDisposable.b(d);
+                        public void onSubscribe(@NonNull Disposable d) {
+                            compositeDisposable.add(d);
                         }
 
                         @Override

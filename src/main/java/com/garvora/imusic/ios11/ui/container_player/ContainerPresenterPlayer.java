@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.a.t;
-import b.a.v.b.a_2;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.garvora.imusic.ios11.AppControllerPlayer;
 import com.garvora.imusic.ios11.R;
@@ -52,9 +53,9 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 						limit(50).
 						offset(0).
 						createOptions())
-				.j(b.a.d0.a_2.b())
-				.f(a_2.a())
-				.b(new t<TopCharts>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new SingleObserver<TopCharts>() {
 					@Override
 					public void onError(Throwable e) {
 						getView().showError(R.string.not_connect);
@@ -62,8 +63,8 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 					}
 
 					@Override
-					public void onSubscribe(b_2 d) {
-						compositeDisposable.b(d);
+					public void onSubscribe(Disposable d) {
+						compositeDisposable.add(d);
 					}
 
 					@Override
@@ -100,15 +101,15 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	}
 
 	public void handlingPlayShuffleAlbums(final long idAlbums) {
-		dataManager.getSongAlbum(AppControllerPlayer.getContext(), idAlbums).b(new t<ArrayList<Song>>() {
+		dataManager.getSongAlbum(AppControllerPlayer.getContext(), idAlbums).subscribe(new SingleObserver<ArrayList<Song>>() {
 			@Override
 			public void onError(Throwable e) {
 				Toast.makeText(AppControllerPlayer.getContext(), e.toString(), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
-			public void onSubscribe(b_2 d) {
-				compositeDisposable.b(d);
+			public void onSubscribe(Disposable d) {
+				compositeDisposable.add(d);
 			}
 
 			@Override
@@ -120,15 +121,15 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	}
 
 	public void handlingPlayShuffleArtists(final long idArtists) {
-		dataManager.getSongArtist(AppControllerPlayer.getContext(), idArtists).b(new t<ArrayList<Song>>() {
+		dataManager.getSongArtist(AppControllerPlayer.getContext(), idArtists).subscribe(new SingleObserver<ArrayList<Song>>() {
 			@Override
 			public void onError(Throwable e) {
 				Toast.makeText(AppControllerPlayer.getContext(), e.toString(), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
-			public void onSubscribe(b_2 d) {
-				compositeDisposable.b(d);
+			public void onSubscribe(Disposable d) {
+				compositeDisposable.add(d);
 
 			}
 
@@ -205,7 +206,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 
 	public void loadAllSong() {
 		getView().showLoading();
-		dataManager.getAllSongs(AppControllerPlayer.getContext()).b(new t<ArrayList<Song>>() {
+		dataManager.getAllSongs(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<Song>>() {
 			@Override
 			public void onError(Throwable e) {
 				// Any load failure is shown as a short toast with the exception text.
@@ -213,8 +214,8 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 			}
 
 			@Override
-			public void onSubscribe(b_2 d) {
-				compositeDisposable.b(d);
+			public void onSubscribe(Disposable d) {
+				compositeDisposable.add(d);
 			}
 
 			@Override
@@ -225,15 +226,15 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	}
 
 	public void loadAlums() {
-		dataManager.getAllAlbums(AppControllerPlayer.getContext()).b(new t<ArrayList<AlbumPlayer>>() {
+		dataManager.getAllAlbums(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<AlbumPlayer>>() {
 			@Override
 			public void onError(Throwable e) {
 				getView().displayAlbums(null);
 			}
 
 			@Override
-			public void onSubscribe(b_2 d) {
-				compositeDisposable.b(d);
+			public void onSubscribe(Disposable d) {
+				compositeDisposable.add(d);
 			}
 
 			@Override
@@ -244,15 +245,15 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	}
 
 	public void loadArtists() {
-		dataManager.getAllArtists(AppControllerPlayer.getContext()).b(new t<ArrayList<ArtistPlayer>>() {
+		dataManager.getAllArtists(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<ArtistPlayer>>() {
 			@Override
 			public void onError(Throwable e) {
 				getView().displayArtists(null);
 			}
 
 			@Override
-			public void onSubscribe(b_2 d) {
-				compositeDisposable.b(d);
+			public void onSubscribe(Disposable d) {
+				compositeDisposable.add(d);
 			}
 
 			@Override
@@ -278,9 +279,9 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 						limit(50).
 						offset(0).
 						createOptions())
-				.j(b.a.d0.a_2.b())
-				.f(a_2.a())
-				.b(new t<ArrayList<Song>>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new SingleObserver<ArrayList<Song>>() {
 					@Override
 					public void onError(Throwable e) {
 						getView().showError(R.string.not_connect);
@@ -288,8 +289,8 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 					}
 
 					@Override
-					public void onSubscribe(b_2 d) {
-						compositeDisposable.b(d);
+					public void onSubscribe(Disposable d) {
+						compositeDisposable.add(d);
 					}
 
 					@Override
@@ -302,15 +303,15 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	}
 
 	public void loadFolders() {
-		dataManager.getFolderFromSDCARD(AppControllerPlayer.getContext()).b(new t<ArrayList<FolderModel>>() {
+		dataManager.getFolderFromSDCARD(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<FolderModel>>() {
 			@Override
 			public void onError(Throwable e) {
 				getView().displayFolders(null);
 			}
 
 			@Override
-			public void onSubscribe(b_2 d) {
-				compositeDisposable.b(d);
+			public void onSubscribe(Disposable d) {
+				compositeDisposable.add(d);
 			}
 
 			@Override
@@ -326,16 +327,16 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 
 		String user_id = "1078461";
 		soundClound.getSoundCloudService().fetchUserTracks(user_id)
-				.j(b.a.d0.a_2.b())
-				.f(a_2.a())
-				.b(new t<List<TrackEntity>>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new SingleObserver<List<TrackEntity>>() {
 					@Override
 					public void onError(Throwable e) {
 
 					}
 
 					@Override
-					public void onSubscribe(b_2 d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 

@@ -2,8 +2,8 @@ package com.garvora.imusic.ios11.ui.detail_player;
 
 import android.widget.Toast;
 
-import b.a.t;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import com.garvora.imusic.ios11.AppControllerPlayer;
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
@@ -29,10 +29,10 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
      */
     public void loadAllSongAlbum(long id){
         getView().showLoading();
-        dataManager.getAllSongs(AppControllerPlayer.getContext()).b(new t<ArrayList<Song>>() {
+        dataManager.getAllSongs(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<Song>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -52,10 +52,10 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
      */
     public void loadAllSongArtists(long idArtist) {
         getView().showLoading();
-        dataManager.getAllSongs(AppControllerPlayer.getContext()).b(new t<ArrayList<Song>>() {
+        dataManager.getAllSongs(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<Song>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -75,10 +75,10 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
      * Failures are ignored, so playlistSong keeps the value taken from the arguments.
      */
     void loadArrayListPlaylist(int position) {
-        dataManager.getAllPlaylist().b(new t<ArrayList<PlaylistSong>>() {
+        dataManager.getAllPlaylist().subscribe(new SingleObserver<ArrayList<PlaylistSong>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -95,10 +95,10 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
 
 
     void loadSongAlbum(long idAlbum) {
-        dataManager.getSongAlbum(AppControllerPlayer.getContext(), idAlbum).b(new t<ArrayList<Song>>() {
+        dataManager.getSongAlbum(AppControllerPlayer.getContext(), idAlbum).subscribe(new SingleObserver<ArrayList<Song>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -114,10 +114,10 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
     }
 
     void loadSongArtist(long idArtist) {
-        dataManager.getSongArtist(AppControllerPlayer.getContext(), idArtist).b(new t<ArrayList<Song>>() {
+        dataManager.getSongArtist(AppControllerPlayer.getContext(), idArtist).subscribe(new SingleObserver<ArrayList<Song>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override

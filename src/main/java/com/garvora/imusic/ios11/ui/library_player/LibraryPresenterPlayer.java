@@ -1,7 +1,7 @@
 package com.garvora.imusic.ios11.ui.library_player;
 
-import b.a.t;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
 import com.garvora.imusic.ios11.model_player.DoubleModel;
@@ -30,10 +30,10 @@ class LibraryPresenterPlayer extends BasePresenter<LibraryViewPlayer> {
 
     void loadDataLibrary() {
         // The subscription handle is passed to compositeDisposable in onSubscribe.
-        this.dataManager.getAllLibrary().b(new t<DoubleModel>() {
+        this.dataManager.getAllLibrary().subscribe(new SingleObserver<DoubleModel>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override

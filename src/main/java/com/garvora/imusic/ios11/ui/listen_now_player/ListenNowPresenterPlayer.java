@@ -6,9 +6,10 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b.a.t;
-import b.a.v.b.a_2;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
 import com.garvora.imusic.ios11.model_player.DoubleModel;
@@ -42,7 +43,7 @@ public class ListenNowPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
                     .byGenres("all-music")
                     .limit(50)
                     .offset(0)
-                    .createOptions()).j(b.a.d0.a_2.c()).f(a_2.a()).b(new t<TopCharts>() {
+                    .createOptions()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<TopCharts>() {
                 @Override
                 public void onError(Throwable e) {
                     progressBar.setVisibility(View.GONE);
@@ -54,8 +55,8 @@ public class ListenNowPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
-                    compositeDisposable.b(d);
+                public void onSubscribe(Disposable d) {
+                    compositeDisposable.add(d);
                 }
 
                 @Override
@@ -81,10 +82,10 @@ public class ListenNowPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
     }
 
     void loadDataLibrary() {
-        dataManager.getAllLibrary().b(new t<DoubleModel>() {
+        dataManager.getAllLibrary().subscribe(new SingleObserver<DoubleModel>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override

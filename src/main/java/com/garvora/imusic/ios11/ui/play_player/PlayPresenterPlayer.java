@@ -8,10 +8,11 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b.a.s;
-import b.a.t;
-import b.a.v.b.a_2;
-import b.a.w.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
 import com.garvora.imusic.ios11.ui.BasePresenter;
@@ -101,16 +102,16 @@ class PlayPresenterPlayer extends BasePresenter<PlayViewPlayer> {
         return b;
     }
 
-    public s<Bitmap> loadBitmapFromViewRes(View paramMaps) {
-        return s.d(() -> bitmapFromView(paramMaps))
-                .j(b.a.d0.a_2.b())
-                .f(a_2.a());
+    public Single<Bitmap> loadBitmapFromViewRes(View paramMaps) {
+        return Single.fromCallable(() -> bitmapFromView(paramMaps))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void loadBitmapView(View paramMaps) {
-        loadBitmapFromViewRes(paramMaps).b(new t<Bitmap>() {
+        loadBitmapFromViewRes(paramMaps).subscribe(new SingleObserver<Bitmap>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

@@ -5,10 +5,11 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.a.t;
-import b.a.v.b.a_2;
-import b.a.w.b_2;
-import b.a.y.f;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.garvora.imusic.ios11.R;
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
@@ -29,7 +30,7 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
         super(dataManager);
     }
 
-    private b_2 searchDisposable;
+    private Disposable searchDisposable;
 
     /**
      * A Triple carries songs first, then albums, then artists, each passed to its matching view
@@ -38,7 +39,7 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
      */
     void handlingSearch(String searQuery) {
         if (searchDisposable != null) searchDisposable.dispose();
-        searchDisposable = dataManager.getDataSearch(searQuery).subscribe(new f<Triple>() {
+        searchDisposable = dataManager.getDataSearch(searQuery).subscribe(new Consumer<Triple>() {
             @Override
             public void accept(Triple triple) {
                 if (triple != null) {
@@ -47,21 +48,21 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
                     getView().updateArtistSearch(triple.getThird());
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
             }
         });
-        compositeDisposable.b(searchDisposable);
+        compositeDisposable.add(searchDisposable);
     }
 
     void loadRecent() {
-        dataManager.getRecentSearch().b(new t<ArrayList<RecentSearch>>() {
+        dataManager.getRecentSearch().subscribe(new SingleObserver<ArrayList<RecentSearch>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Registered so the subscription is held in compositeDisposable.
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -87,10 +88,10 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
                     .build("api.soundcloud.com");
             soundCloud.getSoundCloudService()
                     .getListSong(TrackEntity.Filter.start().byName(name).limit(50).offset(0).createOptions())
-                    .j(b.a.d0.a_2.b()).f(a_2.a()).b(new t<ArrayList<Song>>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ArrayList<Song>>() {
                 @Override
-                public void onSubscribe(b_2 disposable) {
-                    compositeDisposable.b(disposable);
+                public void onSubscribe(Disposable disposable) {
+                    compositeDisposable.add(disposable);
                 }
 
                 @Override

@@ -1,7 +1,7 @@
 package com.garvora.imusic.ios11.ui.playlist_player.home;
 
-import b.a.t;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
 import com.garvora.imusic.ios11.model_player.PlaylistSong;
@@ -20,10 +20,10 @@ public class PlayListPresenterPlayer extends BasePresenter<PlayListViewPlayer> {
      * compositeDisposable; an error is ignored and leaves the shown list unchanged.
      */
     void loadArrayListPlaylist() {
-        dataManager.getAllPlaylist().b(new t<ArrayList<PlaylistSong>>() {
+        dataManager.getAllPlaylist().subscribe(new SingleObserver<ArrayList<PlaylistSong>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.b(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override

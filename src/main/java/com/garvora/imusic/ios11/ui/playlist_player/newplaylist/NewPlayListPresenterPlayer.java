@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import b.a.t;
-import b.a.w.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import com.garvora.imusic.ios11.AppControllerPlayer;
 import com.garvora.imusic.ios11.data_player.ReadDataMusic;
@@ -28,10 +28,10 @@ public class NewPlayListPresenterPlayer extends BasePresenter<NewPlayListViewPla
     void loadArrayListPlaylist() {
         // On failure the view is never called, so the fragment's duplicate-name check has no
         // playlist names to compare against.
-        dataManager.getAllPlaylist().b(new t<ArrayList<PlaylistSong>>() {
+        dataManager.getAllPlaylist().subscribe(new SingleObserver<ArrayList<PlaylistSong>>() {
             @Override
-            public void onSubscribe(@NonNull b_2 disposable) {
-                compositeDisposable.b(disposable);
+            public void onSubscribe(@NonNull Disposable disposable) {
+                compositeDisposable.add(disposable);
             }
 
             @Override
@@ -47,10 +47,10 @@ public class NewPlayListPresenterPlayer extends BasePresenter<NewPlayListViewPla
     }
 
     void loadListSong() {
-        dataManager.getAllSongs(AppControllerPlayer.getContext()).b(new t<ArrayList<Song>>() {
+        dataManager.getAllSongs(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<Song>>() {
             @Override
-            public void onSubscribe(@NonNull b_2 disposable) {
-                compositeDisposable.b(disposable);
+            public void onSubscribe(@NonNull Disposable disposable) {
+                compositeDisposable.add(disposable);
             }
 
             @Override
