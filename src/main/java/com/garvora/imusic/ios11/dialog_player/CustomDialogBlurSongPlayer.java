@@ -1,6 +1,6 @@
 package com.garvora.imusic.ios11.dialog_player;
 
-import a.a.a.a.g;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -28,7 +28,7 @@ import com.garvora.imusic.ios11.utils.ImageUtils;
  * Action sheet for one song. song and type must be set before onCreateDialog, because setUpView
  * reads both.
  */
-public class CustomDialogBlurSongPlayer extends g {
+public class CustomDialogBlurSongPlayer extends SupportBlurDialogFragment {
     public static final String TAG_FRAGMENT_DIALOG_BLUR = "blur_fragment_song";
     private OnListenerDialogBlur onListenerDialogBlur;
     private FragmentActivity fragmentActivity;

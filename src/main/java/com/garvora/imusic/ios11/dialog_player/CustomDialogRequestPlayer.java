@@ -1,6 +1,6 @@
 package com.garvora.imusic.ios11.dialog_player;
 
-import a.a.a.a.g;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -26,7 +26,7 @@ import com.garvora.imusic.ios11.utils.font.FontCache;
  * Permission dialog that cannot be cancelled. Every exit finishes the host activity instead of
  * just closing the dialog.
  */
-public class CustomDialogRequestPlayer extends g implements View.OnClickListener {
+public class CustomDialogRequestPlayer extends SupportBlurDialogFragment implements View.OnClickListener {
 
     public static final String TAG_FRAGMENT_REQUEST_PLAYER = "request_fragment";
     private DialogRequestPlayerBinding binding;

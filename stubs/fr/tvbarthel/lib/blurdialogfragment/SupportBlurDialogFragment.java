@@ -1,13 +1,12 @@
-// Stand-in for tvbarthel's SupportBlurDialogFragment (fr.tvbarthel.lib.blurdialogfragment, kept
-// under the obfuscated name a.a.a.a.g the code imports; not served by any registry): an androidx
+// Stand-in for tvbarthel's SupportBlurDialogFragment (not served by any registry): an androidx
 // DialogFragment whose subclasses set the blur radius and down scale factor. The background blur
 // is a rendering effect only, so the dialog is shown plainly.
-package a.a.a.a;
+package fr.tvbarthel.lib.blurdialogfragment;
 
 import androidx.fragment.app.DialogFragment;
 
-public abstract class g extends DialogFragment {
-    public g() {
+public abstract class SupportBlurDialogFragment extends DialogFragment {
+    public SupportBlurDialogFragment() {
     }
 
     /** Blur radius for the background. */
