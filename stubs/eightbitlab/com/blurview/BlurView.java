@@ -1,5 +1,4 @@
-// Stand-in for Dimezis BlurView (eightbitlab.com.blurview, not served by any registry), with the
-// obfuscated names the app calls. No blur is rendered: the view shows its overlay colour behind
+// Stand-in for Dimezis BlurView (eightbitlab.com.blurview, not served by any registry). No blur is rendered: the view shows its overlay colour behind
 // its children, drawn opaque so that it hides what lies behind as a blur would (a fully
 // transparent overlay stays transparent).
 package eightbitlab.com.blurview;
@@ -7,12 +6,9 @@ package eightbitlab.com.blurview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-import com.eightbitlab.supportrenderscriptblur.SupportRenderScriptBlur;
 
 public class BlurView extends FrameLayout {
     private int overlayColor = Color.TRANSPARENT;
@@ -34,32 +30,14 @@ public class BlurView extends FrameLayout {
         invalidate();
     }
 
-    /** setupWith(root): returns the facade whose settings a plain overlay has no use for. */
-    public d_2 d(ViewGroup rootView) {
-        return new d_2();
+    /** Returns the facade whose settings a plain overlay has no use for. */
+    public BlurViewFacade setupWith(ViewGroup rootView) {
+        return new BlurViewFacade();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         canvas.drawColor(Color.alpha(overlayColor) == 0 ? overlayColor : overlayColor | 0xFF000000);
         super.dispatchDraw(canvas);
-    }
-
-    /** The blur facade: frame-clear drawable (c), algorithm (a) and radius (b) are accepted and unused. */
-    public class d_2 {
-        private d_2() {
-        }
-
-        public d_2 a(SupportRenderScriptBlur blurAlgorithm) {
-            return this;
-        }
-
-        public d_2 b(float radius) {
-            return this;
-        }
-
-        public d_2 c(Drawable frameClearDrawable) {
-            return this;
-        }
     }
 }

@@ -27,7 +27,7 @@ import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.utils.HelpUtils;
 import com.garvora.imusic.ios11.utils.ImageUtils;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.sql.Time;
 import java.text.SimpleDateFormat;
@@ -178,10 +178,10 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
 
     private void setupBlurView() {
         final float radius = 20f;
-        BlurView.d_2 blurFacade =  binding.relativeContainer.d((ViewGroup) view);
+        BlurViewFacade blurFacade =  binding.relativeContainer.setupWith((ViewGroup) view);
 
-        blurFacade.a(new SupportRenderScriptBlur(getContext()));
-        blurFacade.b(radius);
+        blurFacade.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurFacade.setBlurRadius(radius);
     }
 
 

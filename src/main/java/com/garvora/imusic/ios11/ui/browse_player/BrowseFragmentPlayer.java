@@ -34,7 +34,7 @@ import com.garvora.imusic.ios11.utils.AdmobController;
 import com.garvora.imusic.ios11.utils.PreventClickUtils;
 import com.garvora.imusic.ios11.utils.font.FontCache;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.util.ArrayList;
 
@@ -171,10 +171,10 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
     private void setupBlurView() {
         // Uses fragmentActivity, which initView assigns before calling this.
         Drawable windowBackground = fragmentActivity.getWindow().getDecorView().getBackground();
-        BlurView.d_2 topDecorViewGroup = binding.blurHeader.d(rootView);
-        topDecorViewGroup.c(windowBackground);
-        topDecorViewGroup.a(new SupportRenderScriptBlur(getContext()));
-        topDecorViewGroup.b(25);
+        BlurViewFacade topDecorViewGroup = binding.blurHeader.setupWith(rootView);
+        topDecorViewGroup.setFrameClearDrawable(windowBackground);
+        topDecorViewGroup.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        topDecorViewGroup.setBlurRadius(25);
     }
 
     @Override

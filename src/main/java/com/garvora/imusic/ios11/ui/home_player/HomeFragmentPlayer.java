@@ -30,7 +30,7 @@ import com.garvora.imusic.ios11.utils.ImageUtils;
 import com.garvora.imusic.ios11.utils.font.FontCache;
 import com.roughike.bottombar.OnTabSelectListener;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 /**
  * Home screen holding the bottom tab bar, the blurred bars and the mini player bar that opens the
@@ -54,10 +54,10 @@ public class HomeFragmentPlayer extends BaseFragment implements OnTabSelectListe
      */
     private void setupBlurViews() {
         Drawable windowBackground = fragmentActivity.getWindow().getDecorView().getBackground();
-        BlurView.d_2 blurFacade = binding.relativeBottom.d(rootView);
-        blurFacade.c(windowBackground);
-        blurFacade.a(new SupportRenderScriptBlur(getContext()));
-        blurFacade.b(25f);
+        BlurViewFacade blurFacade = binding.relativeBottom.setupWith(rootView);
+        blurFacade.setFrameClearDrawable(windowBackground);
+        blurFacade.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurFacade.setBlurRadius(25f);
     }
 
     /**

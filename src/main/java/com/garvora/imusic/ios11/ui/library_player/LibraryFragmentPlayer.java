@@ -25,7 +25,7 @@ import com.garvora.imusic.ios11.utils.AdmobController;
 import com.garvora.imusic.ios11.utils.PreventClickUtils;
 import com.garvora.imusic.ios11.utils.font.FontCache;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.util.ArrayList;
 
@@ -93,10 +93,10 @@ public class LibraryFragmentPlayer extends BaseFragment implements OnClickItemLi
      */
     private void setupBlurView() {
         Drawable windowBackground = fragmentActivity.getWindow().getDecorView().getBackground();
-        BlurView.d_2 blurViewFacade = binding.blurHeader.d(rootView);
-        blurViewFacade.c(windowBackground);
-        blurViewFacade.a(new SupportRenderScriptBlur(getContext()));
-        blurViewFacade.b(25.0F);
+        BlurViewFacade blurViewFacade = binding.blurHeader.setupWith(rootView);
+        blurViewFacade.setFrameClearDrawable(windowBackground);
+        blurViewFacade.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurViewFacade.setBlurRadius(25.0F);
     }
 
     public void adjustView(BarProperties barProperties) {

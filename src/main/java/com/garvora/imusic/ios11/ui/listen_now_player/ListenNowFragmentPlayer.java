@@ -31,7 +31,7 @@ import com.garvora.imusic.ios11.ui.listen_now_player.adapter.ListenNowAdapter;
 import com.garvora.imusic.ios11.ui.listen_now_player.adapter.TopPicksAdapterPlayer;
 import com.garvora.imusic.ios11.utils.font.FontCache;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.util.ArrayList;
 
@@ -116,10 +116,10 @@ public class ListenNowFragmentPlayer extends BaseFragment implements BrowseViewP
         float radius = 25f;
 
         Drawable windowBackground = decorView.getBackground();
-        BlurView.d_2 blurBuilder = binding.blurHeader.d(rootView);
-        blurBuilder.c(windowBackground);
-        blurBuilder.a(new SupportRenderScriptBlur(getContext()));
-        blurBuilder.b(radius);
+        BlurViewFacade blurBuilder = binding.blurHeader.setupWith(rootView);
+        blurBuilder.setFrameClearDrawable(windowBackground);
+        blurBuilder.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurBuilder.setBlurRadius(radius);
     }
 
     public void adjustView(BarProperties barProperties) {

@@ -47,7 +47,7 @@ import com.garvora.imusic.ios11.utils.HelpUtils;
 import com.garvora.imusic.ios11.utils.PreventClickUtils;
 import com.garvora.imusic.ios11.utils.font.FontCache;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.util.ArrayList;
 
@@ -329,20 +329,20 @@ public class SearchFragmentPlayer extends BaseFragment
         // All three blur views share this radius and the same window background.
         float radius = 25f;
         final Drawable windowBackground = fragmentActivity.getWindow().getDecorView().getBackground();
-        BlurView.d_2 blurTopSearch = binding.blurHeaderTopSearch.d(rootView);
-        blurTopSearch.c(windowBackground);
-        blurTopSearch.a(new SupportRenderScriptBlur(getContext()));
-        blurTopSearch.b(radius);
+        BlurViewFacade blurTopSearch = binding.blurHeaderTopSearch.setupWith(rootView);
+        blurTopSearch.setFrameClearDrawable(windowBackground);
+        blurTopSearch.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurTopSearch.setBlurRadius(radius);
 
-        BlurView.d_2 blurHeader = binding.blurHeader.d(rootView);
-        blurHeader.c(windowBackground);
-        blurHeader.a(new SupportRenderScriptBlur(getContext()));
-        blurHeader.b(radius);
+        BlurViewFacade blurHeader = binding.blurHeader.setupWith(rootView);
+        blurHeader.setFrameClearDrawable(windowBackground);
+        blurHeader.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurHeader.setBlurRadius(radius);
 
-        BlurView.d_2 blurHeaderSearch = binding.blurHeaderSearch.d(rootView);
-        blurHeaderSearch.c(windowBackground);
-        blurHeaderSearch.a(new SupportRenderScriptBlur(getContext()));
-        blurHeaderSearch.b(radius);
+        BlurViewFacade blurHeaderSearch = binding.blurHeaderSearch.setupWith(rootView);
+        blurHeaderSearch.setFrameClearDrawable(windowBackground);
+        blurHeaderSearch.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurHeaderSearch.setBlurRadius(radius);
 
     }
 

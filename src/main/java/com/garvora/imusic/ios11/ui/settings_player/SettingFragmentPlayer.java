@@ -34,7 +34,7 @@ import com.garvora.imusic.ios11.ui.themes_player.ThemeFragment;
 import com.garvora.imusic.ios11.utils.PreventClickUtils;
 import com.garvora.imusic.ios11.utils.font.FontCache;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 /**
  * Settings screen. Four switches are stored in SharedPreferences, and the small header title fades
@@ -386,10 +386,10 @@ public class SettingFragmentPlayer extends BaseFragment implements View.OnClickL
      */
     private void setupBlurView() {
         final Drawable windowBackground = fragmentActivity.getWindow().getDecorView().getBackground();
-        BlurView.d_2 blurViewFacade = binding.blurHeader
-                .d(rootView);
-        blurViewFacade.c(windowBackground);
-        blurViewFacade.a(new SupportRenderScriptBlur(getContext()));
-        blurViewFacade.b(25.0F);
+        BlurViewFacade blurViewFacade = binding.blurHeader
+                .setupWith(rootView);
+        blurViewFacade.setFrameClearDrawable(windowBackground);
+        blurViewFacade.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurViewFacade.setBlurRadius(25.0F);
     }
 }

@@ -32,7 +32,7 @@ import com.garvora.imusic.ios11.utils.HelpUtils;
 import com.garvora.imusic.ios11.utils.ImageUtils;
 import com.lantouzi.wheelview.WheelView;
 
-import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,10 +166,10 @@ public class CustomDialogBottom extends Dialog {
 
     private void setupBlurView() {
         final Drawable windowBackground = getWindow().getDecorView().getBackground();
-        BlurView.d_2 r = binding.relativeBelow.d((ViewGroup) binding.getRoot());
-        r.c(windowBackground);
-        r.a(new SupportRenderScriptBlur(getContext()));
-        r.b(25f);
+        BlurViewFacade r = binding.relativeBelow.setupWith((ViewGroup) binding.getRoot());
+        r.setFrameClearDrawable(windowBackground);
+        r.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        r.setBlurRadius(25f);
     }
 
     private void showSleepDialog(Context context) {
