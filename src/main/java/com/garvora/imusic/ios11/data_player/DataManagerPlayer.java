@@ -231,13 +231,13 @@ public class DataManagerPlayer {
         Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                SharedPreferences shared = AppControllerPlayer.getContext().getSharedPreferences("name_share_equalizer", Context.MODE_PRIVATE);
-                String dataEqualizerStr = shared.getString("key_equalizer", "");
+                SharedPreferences shared = AppControllerPlayer.getContext().getSharedPreferences(EqualizerData.NAME_SHARE_EQUALIZER, Context.MODE_PRIVATE);
+                String dataEqualizerStr = shared.getString(EqualizerData.KEY_EQUALIZER, "");
                 // An absent key reads as "", so a default EqualizerData(false, 0) is written only
                 // on first use. An existing saved equalizer is never overwritten.
                 if (dataEqualizerStr.equals("")) {
-                    EqualizerData dataEqualizer = new EqualizerData(false, 0);
-                    shared.edit().putString("key_equalizer", new Gson().toJson(dataEqualizer)).apply();
+                    EqualizerData dataEqualizer = new EqualizerData(false, EqualizerData.NORMAL);
+                    shared.edit().putString(EqualizerData.KEY_EQUALIZER, new Gson().toJson(dataEqualizer)).apply();
                 }
                 return true;
             }

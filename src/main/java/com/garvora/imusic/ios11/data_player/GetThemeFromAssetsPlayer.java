@@ -26,11 +26,10 @@ public class GetThemeFromAssetsPlayer {
             if (json == null) {
                 return null;
             }
-            JSONObject obj = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             // The text is parsed by JSONObject first, so malformed JSON ends in the JSONException
             // branch before Gson sees it.
-            ThemeModel themeModel = new Gson().fromJson(obj.toString(), ThemeModel.class);
-            return themeModel;
+            return new Gson().fromJson(jsonObject.toString(), ThemeModel.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -110,18 +110,18 @@ public class ReadDataMusic {
     }
 
     private ArrayList<ArtistPlayer> getArtistsForCursor(Cursor cursor) {
-        ArrayList<ArtistPlayer> albumList = new ArrayList<>();
+        ArrayList<ArtistPlayer> artistList = new ArrayList<>();
         if ((cursor != null) && (cursor.moveToFirst())) {
             do {
                 // Positions follow makeArtistCursor: _id, artist, number_of_albums,
                 // number_of_tracks. The album count comes before the track count, matching the
                 // order used in arrArtist.
-                albumList.add(new ArtistPlayer(cursor.getInt(0), cursor.getString(1), "", cursor.getInt(2), cursor.getInt(3)));
+                artistList.add(new ArtistPlayer(cursor.getInt(0), cursor.getString(1), "", cursor.getInt(2), cursor.getInt(3)));
             } while (cursor.moveToNext());
         }
         if (cursor != null)
             cursor.close();
-        return albumList;
+        return artistList;
     }
 
     /**
@@ -153,21 +153,21 @@ public class ReadDataMusic {
         return arr;
     }
 
-    private static String getPhotoAlbum(long id_sq) {
-        String resourceId = null;
+    private static String getPhotoAlbum(long albumId) {
+        String albumArt = null;
         // Java monitors are reentrant, so fill() taking this same lock inside the block does not
         // deadlock.
         synchronized (sInstance) {
-            resourceId = sInstance.mCache.get(id_sq);
-            if (resourceId == null) {
+            albumArt = sInstance.mCache.get(albumId);
+            if (albumArt == null) {
                 // A null result, whether the id is absent or its art column was null, reloads the
                 // whole album table once. If the second lookup also misses, this returns null, and
                 // the next lookup for that id reloads again.
                 fill();
-                resourceId = sInstance.mCache.get(id_sq);
+                albumArt = sInstance.mCache.get(albumId);
             }
         }
-        return resourceId;
+        return albumArt;
     }
 
     private ArrayList<Song> getSongs(ArrayList<RecentlyAdd> arrayList) {
@@ -237,7 +237,7 @@ public class ReadDataMusic {
                 "#FFFFFF");
     }
 
-    private Cursor makeAlbumCursor(Context context, String selection, String[] paramArrayOfString) {
+    private Cursor makeAlbumCursor(Context context, String selection, String[] selectionArgs) {
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI;
         String[] projection = new String[]{
@@ -249,10 +249,10 @@ public class ReadDataMusic {
         // The limit travels inside the sort string passed as the ORDER BY. An album search returns
         // at most 7 rows, in a new random order each time.
         String sortOrder = "RANDOM() LIMIT 7";
-        return contentResolver.query(uri, projection, selection, paramArrayOfString, sortOrder);
+        return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
     }
 
-    private Cursor makeArtistCursor(Context context, String selection, String[] paramArrayOfString) {
+    private Cursor makeArtistCursor(Context context, String selection, String[] selectionArgs) {
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI;
         String[] projection = new String[]{
@@ -262,10 +262,10 @@ public class ReadDataMusic {
                 "number_of_tracks"};
         // An artist search returns at most 7 rows, in random order.
         String sortOrder = "RANDOM() LIMIT 7";
-        return contentResolver.query(uri, projection, selection, paramArrayOfString, sortOrder);
+        return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
     }
 
-    private static Cursor makeSongCursor(Context context, String selection, String[] paramArrayOfString) {
+    private static Cursor makeSongCursor(Context context, String selection, String[] selectionArgs) {
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = new String[]{
@@ -284,12 +284,12 @@ public class ReadDataMusic {
 
         if (!TextUtils.isEmpty(selection)) {
             // The caller's selection is joined with AND after a base filter that drops non-music
-            // rows and empty titles. Its ? placeholders bind to paramArrayOfString.
+            // rows and empty titles. Its ? placeholders bind to selectionArgs.
             selectionStatement = "is_music=1 AND " + "title" + " != '' AND " + selection;
         } else {
             selectionStatement = "is_music=1 AND " + "title != ''";
         }
-        return contentResolver.query(uri, projection, selectionStatement, paramArrayOfString, sortOrder);
+        return contentResolver.query(uri, projection, selectionStatement, selectionArgs, sortOrder);
     }
 
     ArrayList<AlbumPlayer> arrAlbums(Context c) {
@@ -410,8 +410,8 @@ public class ReadDataMusic {
         Cursor musicCursor = musicResolver.query(musicUri, null, selection, null, MediaStore.Audio.Media.DATA);
         arrayListFolders = new ArrayList<FolderModel>();
         ArrayList<Song> listSong = new ArrayList<Song>();
-        String tempPathCheck = "";
-        String title = null, artist = null, data = null, album = null, img_song = null, nameFolder = null;
+        String previousFolder = "";
+        String title = null, artist = null, data = null, album = null, img_song = null, fileName = null;
         int id = 0, duration = 0, album_id = 0, artist_id = 0;
         Song song = null;
         FolderModel folder = null;
@@ -440,8 +440,8 @@ public class ReadDataMusic {
                 (MediaStore.Audio.Media._ID);
         // rows are sorted by path, so songs of one folder come in a row, or in runs around its
         // subfolders' songs, which addFolder joins
-        boolean isFlag = musicCursor.moveToFirst();
-        while (isFlag) {
+        boolean hasRow = musicCursor.moveToFirst();
+        while (hasRow) {
             album = musicCursor.getString(albumColumn);
             data = musicCursor.getString(pathColumn);
             title = musicCursor.getString(titleColumn);
@@ -452,25 +452,25 @@ public class ReadDataMusic {
             duration = musicCursor.getInt(durationColumn);
             img_song = getPhotoAlbum(album_id);
             // Advancing here, before the row is used, keeps the loop moving even when the try
-            // block below throws for this row. It also leaves isFlag false exactly when this row
+            // block below throws for this row. It also leaves hasRow false exactly when this row
             // is the last one.
-            isFlag = musicCursor.moveToNext();
+            hasRow = musicCursor.moveToNext();
             try {
                 String[] parts = data.split("/");
                 int lastIndex = parts.length - 1;
-                nameFolder = parts[lastIndex];
+                fileName = parts[lastIndex];
                 // Drops the file name and the slash before it. For example, "/sdcard/Music/a.mp3"
                 // splits to the last part "a.mp3", so realfolder is "/sdcard/Music". A null path
                 // throws here, and the catch skips that row.
-                String realfolder = data.substring(0, data.lastIndexOf(nameFolder) - 1);
+                String realfolder = data.substring(0, data.lastIndexOf(fileName) - 1);
                 song = new Song(id, album_id, img_song, title, artist, data, artist_id, album, false, duration);
                 // A new group starts when this folder differs from the previous one. The songs
                 // gathered so far are flushed first, named by the last segment of their path:
                 // "/sdcard/Music" gives "Music".
-                if (!tempPathCheck.equals(realfolder)) {
+                if (!previousFolder.equals(realfolder)) {
                     if (listSong.size() != 0) {
-                        String path = tempPathCheck.substring(tempPathCheck.lastIndexOf("/") + 1);
-                        folder = new FolderModel(path, tempPathCheck, listSong);
+                        String folderName = previousFolder.substring(previousFolder.lastIndexOf("/") + 1);
+                        folder = new FolderModel(folderName, previousFolder, listSong);
                         addFolder(folder);
                     }
                     listSong = new ArrayList<Song>();
@@ -478,14 +478,14 @@ public class ReadDataMusic {
                 listSong.add(song);
                 // The last row has no following row to trigger a flush, so its group is added
                 // here.
-                if (!isFlag) {
-                    String path = realfolder.substring(realfolder.lastIndexOf("/") + 1);
-                    folder = new FolderModel(path, realfolder, listSong);
+                if (!hasRow) {
+                    String folderName = realfolder.substring(realfolder.lastIndexOf("/") + 1);
+                    folder = new FolderModel(folderName, realfolder, listSong);
                     addFolder(folder);
                 }
                 // Stored only after the row succeeds, so a row that throws does not change which
                 // folder the next row is compared with.
-                tempPathCheck = realfolder;
+                previousFolder = realfolder;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -633,18 +633,18 @@ public class ReadDataMusic {
                 duration = cursor.getInt(durationColumn);
                 img_song = getPhotoAlbum(album_id);
                 // songs not starting with a letter go to the end of the list
-                char c1 = 0;
+                char firstChar = 0;
                 if (type_sort == 0) {
                     if (title != null && !title.equals(""))
-                        c1 = title.charAt(0);
+                        firstChar = title.charAt(0);
                 } else {
                     if (artist != null && !artist.equals(""))
-                        c1 = artist.charAt(0);
+                        firstChar = artist.charAt(0);
                 }
                 // Character.isLetter(0) is false, so a null or empty title or artist also goes to
                 // the tail. For example, "Abba" stays in front, while "1999" and "" go after every
                 // letter-led song. Each part keeps the provider's order.
-                if (Character.isLetter(c1))
+                if (Character.isLetter(firstChar))
                     arrayListSongs.add(new Song(id, album_id, img_song, title, artist, data, artist_id, album, false, duration));
                 else
                     listAdd.add(new Song(id, album_id, img_song, title, artist, data, artist_id, album, false, duration));
@@ -674,10 +674,9 @@ public class ReadDataMusic {
 
         };
         String sortOrder = "RANDOM() LIMIT 1";
-        String selection = null;
         // idAlbum is a long, so the joined selection holds only digits. Returns null when the
         // album has no matching song.
-        selection = "is_music=1 AND " + MediaStore.Audio.Media.TITLE + " != ''" + " AND " + MediaStore.Audio.Media.ALBUM_ID + "=" + idAlbum;
+        String selection = "is_music=1 AND " + MediaStore.Audio.Media.TITLE + " != ''" + " AND " + MediaStore.Audio.Media.ALBUM_ID + "=" + idAlbum;
         Cursor cursor = contentResolver.query(uri, projection, selection, null, sortOrder);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(0);
@@ -716,10 +715,9 @@ public class ReadDataMusic {
                 "duration",
         };
         String sortOrder = "RANDOM() LIMIT 1";
-        String selection = null;
         // idArtist is a long, so only digits are joined into the selection. Returns null when the
         // artist has no matching song.
-        selection = "is_music=1 AND " + MediaStore.Audio.Media.TITLE + " != ''" + " AND " + MediaStore.Audio.Media.ARTIST_ID + "=" + idArtist;
+        String selection = "is_music=1 AND " + MediaStore.Audio.Media.TITLE + " != ''" + " AND " + MediaStore.Audio.Media.ARTIST_ID + "=" + idArtist;
         Cursor cursor = contentResolver.query(uri, projection, selection, null, sortOrder);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(0);
@@ -748,7 +746,7 @@ public class ReadDataMusic {
         return songTopHit;
     }
 
-    public ArrayList<Song> getSongsForAlbum(Context context, long paramLong) {
+    public ArrayList<Song> getSongsForAlbum(Context context, long albumId) {
         Cursor cursor = context.getContentResolver().query(
                 Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                         : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -762,8 +760,8 @@ public class ReadDataMusic {
                         "album",
                         "duration",
                 },
-                "is_music=1 " + " AND title != ''" + " AND album_id=" + paramLong, null, "title_key");
-        ArrayList<Song> localArrayList1 = new ArrayList<>();
+                "is_music=1 " + " AND title != ''" + " AND album_id=" + albumId, null, "title_key");
+        ArrayList<Song> listSong = new ArrayList<>();
 
         int titleColumn = cursor.getColumnIndex
                 (MediaStore.Audio.Media.TITLE);
@@ -782,7 +780,7 @@ public class ReadDataMusic {
         int idColumn = cursor.getColumnIndex
                 (MediaStore.Audio.Media._ID);
 
-        for (boolean isFlag = cursor.moveToFirst(); isFlag; isFlag = cursor.moveToNext()) {
+        for (boolean hasRow = cursor.moveToFirst(); hasRow; hasRow = cursor.moveToNext()) {
             String album = cursor.getString(albumColumn);
             String data = cursor.getString(pathColumn);
             String title = cursor.getString(titleColumn);
@@ -793,18 +791,18 @@ public class ReadDataMusic {
             int duration = cursor.getInt(durationColumn);
             String img_song = getPhotoAlbum(album_id);
             Song song = new Song(id, album_id, img_song, title, artist, data, artist_id, album, false, duration);
-            localArrayList1.add(song);
+            listSong.add(song);
         }
         cursor.close();
 
-        return localArrayList1;
+        return listSong;
     }
 
     /**
      * Reads columns by position, so the projection order must stay as written. The results follow
      * the provider's default sort order.
      */
-    ArrayList<Song> getSongsForArtist(Context c, long artist_id) {
+    ArrayList<Song> getSongsForArtist(Context c, long artistId) {
         Cursor cursor = c.getContentResolver().query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.ALBUM_ID,
@@ -812,13 +810,13 @@ public class ReadDataMusic {
                         MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.ARTIST_ID,
                         MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DURATION
                 },
-                "is_music=1 AND " + MediaStore.Audio.Media.TITLE + " != '' AND " + MediaStore.Audio.Media.ARTIST_ID + "=" + artist_id,
+                "is_music=1 AND " + MediaStore.Audio.Media.TITLE + " != '' AND " + MediaStore.Audio.Media.ARTIST_ID + "=" + artistId,
                 null,
                 MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
         ArrayList<Song> listSong = new ArrayList<>();
         Song song = null;
         String title = null, artist = null, data = null, album = null, img_song = null;
-        int id = 0, duration = 0, album_id = 0, artist_id2 = 0;
+        int id = 0, duration = 0, album_id = 0, artist_id = 0;
         // A null cursor or no matching songs gives an empty list.
         if (cursor != null && cursor.moveToFirst()) {
             do {
@@ -827,11 +825,11 @@ public class ReadDataMusic {
                 title = cursor.getString(2);
                 artist = cursor.getString(3);
                 data = cursor.getString(4);
-                artist_id2 = cursor.getInt(5);
+                artist_id = cursor.getInt(5);
                 album = cursor.getString(6);
                 duration = cursor.getInt(7);
                 img_song = getPhotoAlbum(album_id);
-                song = new Song(id, album_id, img_song, title, artist, data, artist_id2, album, false, duration);
+                song = new Song(id, album_id, img_song, title, artist, data, artist_id, album, false, duration);
                 listSong.add(song);
             } while (cursor.moveToNext());
         }
@@ -863,23 +861,23 @@ public class ReadDataMusic {
         }, "ReadDataMusic.init").start();
     }
 
-    ArrayList<AlbumPlayer> searchAlbums(String paramString) {
+    ArrayList<AlbumPlayer> searchAlbums(String query) {
         // Prefix match: "ab" becomes "ab%", which matches albums whose name starts with "ab".
-        Cursor localCursor = makeAlbumCursor(AppControllerPlayer.getContext(), "album LIKE ?", new String[]{paramString + "%"});
-        return getAlbumsForCursor(localCursor);
+        Cursor cursor = makeAlbumCursor(AppControllerPlayer.getContext(), "album LIKE ?", new String[]{query + "%"});
+        return getAlbumsForCursor(cursor);
     }
 
-    ArrayList<ArtistPlayer> searchArtists(String paramString) {
+    ArrayList<ArtistPlayer> searchArtists(String query) {
         // Prefix match on the artist name, bound as a parameter.
-        Cursor localCursor = makeArtistCursor(AppControllerPlayer.getContext(), "artist LIKE ?", new String[]{paramString + "%"});
-        return getArtistsForCursor(localCursor);
+        Cursor cursor = makeArtistCursor(AppControllerPlayer.getContext(), "artist LIKE ?", new String[]{query + "%"});
+        return getArtistsForCursor(cursor);
     }
 
-    ArrayList<Song> searchSongs(String paramString) {
+    ArrayList<Song> searchSongs(String query) {
         // Prefix match on the song title, filtered further by the music and non-empty title rule
         // in makeSongCursor.
-        Cursor localCursor = makeSongCursor(AppControllerPlayer.getContext(), "title LIKE ?", new String[]{paramString + "%"});
-        return getSongsSearch(localCursor, AppControllerPlayer.getContext());
+        Cursor cursor = makeSongCursor(AppControllerPlayer.getContext(), "title LIKE ?", new String[]{query + "%"});
+        return getSongsSearch(cursor, AppControllerPlayer.getContext());
     }
 
     /**
