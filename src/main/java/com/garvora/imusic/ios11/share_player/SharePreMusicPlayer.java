@@ -41,43 +41,43 @@ public class SharePreMusicPlayer {
 
     //dung trong add Playlist
 
-    private ArrayList<PlaylistSong> arrayStringAddPlaylist = new ArrayList<>();
+    private ArrayList<PlaylistSong> playlists = new ArrayList<>();
 
-    public ArrayList<PlaylistSong> getArrayStringAddPlaylist() {
-        return arrayStringAddPlaylist;
+    public ArrayList<PlaylistSong> getPlaylists() {
+        return playlists;
     }
 
     public void addNamePlayList(PlaylistSong playlistSong) {
-        arrayStringAddPlaylist.add(playlistSong);
+        playlists.add(playlistSong);
     }
     public PlaylistSong getPlaylistSong(String dateAdded){
-        for (int i = 0; i < arrayStringAddPlaylist.size() ; i++) {
-            if (arrayStringAddPlaylist.get(i).getDateAdded().equals(dateAdded))
-                return arrayStringAddPlaylist.get(i);
+        for (int i = 0; i < playlists.size() ; i++) {
+            if (playlists.get(i).getDateAdded().equals(dateAdded))
+                return playlists.get(i);
         }
         return null;
     }
-    public String addSongToPlaylist(Song song, String  date_add){
-        for (int i = 0; i < arrayStringAddPlaylist.size() ; i++) {
-            if (arrayStringAddPlaylist.get(i).getDateAdded().equals(date_add)){
-                arrayStringAddPlaylist.get(i).getArrayList().add(song);
-                return arrayStringAddPlaylist.get(i).getNamePlaylist();
+    public String addSongToPlaylist(Song song, String  dateAdded){
+        for (int i = 0; i < playlists.size() ; i++) {
+            if (playlists.get(i).getDateAdded().equals(dateAdded)){
+                playlists.get(i).getArrayList().add(song);
+                return playlists.get(i).getNamePlaylist();
             }
         }
         return "No name";
     }
-    public void editPlaylist(PlaylistSong playlistSong,String date_add){
-        for (int i = 0; i < arrayStringAddPlaylist.size() ; i++) {
-            if (arrayStringAddPlaylist.get(i).getDateAdded().equals(date_add)){
-                arrayStringAddPlaylist.set(i,playlistSong);
+    public void editPlaylist(PlaylistSong playlistSong,String dateAdded){
+        for (int i = 0; i < playlists.size() ; i++) {
+            if (playlists.get(i).getDateAdded().equals(dateAdded)){
+                playlists.set(i,playlistSong);
                 return;
             }
         }
     }
-    public void deleteItemPlaylist(String  date_add){
-        for (int i = 0; i < arrayStringAddPlaylist.size() ; i++) {
-            if (arrayStringAddPlaylist.get(i).getDateAdded().equals(date_add)){
-                arrayStringAddPlaylist.remove(i);
+    public void deleteItemPlaylist(String  dateAdded){
+        for (int i = 0; i < playlists.size() ; i++) {
+            if (playlists.get(i).getDateAdded().equals(dateAdded)){
+                playlists.remove(i);
                 return;
             }
         }
@@ -92,22 +92,22 @@ public class SharePreMusicPlayer {
             return null;
         String jsonPref = pref.getString(KEY_JSON_PLAYLIST, null);
         Type collectionType = new TypeToken<ArrayList<PlaylistSong>>() { }.getType();
-        arrayStringAddPlaylist = new Gson().fromJson(jsonPref,collectionType);
-        return arrayStringAddPlaylist;
+        playlists = new Gson().fromJson(jsonPref,collectionType);
+        return playlists;
     }
 
     public void savePlaylist(){
-        String jsonObjFav = new Gson().toJson(getArrayStringAddPlaylist());
+        String json = new Gson().toJson(getPlaylists());
         pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_PLAYLIST, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(KEY_JSON_PLAYLIST, jsonObjFav);
+        editor.putString(KEY_JSON_PLAYLIST, json);
         editor.apply();
     }
 
-    public void renamePlaylist(String date_add, String nameEdit) {
-        for (int i = 0; i < arrayStringAddPlaylist.size() ; i++) {
-            if (arrayStringAddPlaylist.get(i).getDateAdded().equals(date_add)){
-                arrayStringAddPlaylist.get(i).setNamePlaylist(nameEdit);
+    public void renamePlaylist(String dateAdded, String nameEdit) {
+        for (int i = 0; i < playlists.size() ; i++) {
+            if (playlists.get(i).getDateAdded().equals(dateAdded)){
+                playlists.get(i).setNamePlaylist(nameEdit);
                 return;
             }
         }
@@ -127,8 +127,8 @@ public class SharePreMusicPlayer {
         if (!shouldLoadOnMobile) {
             if (connManager == null)
                 connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo mWifi = connManager.getActiveNetworkInfo();
-            return mWifi != null && mWifi.getType() == ConnectivityManager.TYPE_WIFI;
+            NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
+            return activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
         }
         return true;
     }

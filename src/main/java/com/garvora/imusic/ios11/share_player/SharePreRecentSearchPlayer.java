@@ -13,25 +13,25 @@ import java.util.ArrayList;
 
 public class SharePreRecentSearchPlayer {
 
-    public static SharePreRecentSearchPlayer sharePreSong;
+    public static SharePreRecentSearchPlayer instance;
     public static SharePreRecentSearchPlayer getInstance() {
-        if (sharePreSong == null) {
+        if (instance == null) {
 
-            sharePreSong = new SharePreRecentSearchPlayer();
+            instance = new SharePreRecentSearchPlayer();
         }
-        return sharePreSong;
+        return instance;
     }
     public void clearRecent(){
         arrayList.clear();
-        String jsonObjFav = new Gson().toJson(getArrayStringAddRecent());
+        String json = new Gson().toJson(getRecentSearches());
         pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENT, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(KEY_JSON_RECENT, jsonObjFav);
+        editor.putString(KEY_JSON_RECENT, json);
         editor.apply();
     }
 
     private ArrayList<RecentSearch> arrayList = new ArrayList<>();
-    public ArrayList<RecentSearch> getArrayStringAddRecent() {
+    public ArrayList<RecentSearch> getRecentSearches() {
         return arrayList;
     }
     public void saveRecently(RecentSearch recentSearch){
@@ -46,10 +46,10 @@ public class SharePreRecentSearchPlayer {
         }
         arrayList.add(0,recentSearch);
 
-        String jsonObjFav = new Gson().toJson(getArrayStringAddRecent());
+        String json = new Gson().toJson(getRecentSearches());
         pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENT, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(KEY_JSON_RECENT, jsonObjFav);
+        editor.putString(KEY_JSON_RECENT, json);
         editor.apply();
     }
     public static final String KEY_RECENT = "KEY_RECENT";

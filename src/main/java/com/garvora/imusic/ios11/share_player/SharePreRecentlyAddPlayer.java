@@ -15,23 +15,23 @@ import java.util.ArrayList;
 public class SharePreRecentlyAddPlayer {
 
     //dung trong add Recently
-    public static SharePreRecentlyAddPlayer sharePreSong;
+    public static SharePreRecentlyAddPlayer instance;
     public static SharePreRecentlyAddPlayer getInstance() {
-        if (sharePreSong == null) {
+        if (instance == null) {
 
-            sharePreSong = new SharePreRecentlyAddPlayer();
+            instance = new SharePreRecentlyAddPlayer();
         }
-        return sharePreSong;
+        return instance;
     }
     private ArrayList<RecentlyAdd> arrayList = new ArrayList<>();
-    public ArrayList<RecentlyAdd> getArrayStringAddRecently() {
+    public ArrayList<RecentlyAdd> getRecentlyAdded() {
         return arrayList;
     }
     public void saveArrayListRecently(){
-        String jsonObjFav = new Gson().toJson(getArrayStringAddRecently());
+        String json = new Gson().toJson(getRecentlyAdded());
         pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENTLY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(KEY_JSON_RECENTLY, jsonObjFav);
+        editor.putString(KEY_JSON_RECENTLY, json);
         editor.apply();
     }
     public void saveRecently(RecentlyAdd recentlyAdd){
@@ -47,10 +47,10 @@ public class SharePreRecentlyAddPlayer {
             }
             arrayList.add(recentlyAdd);
 
-            String jsonObjFav = new Gson().toJson(getArrayStringAddRecently());
+            String json = new Gson().toJson(getRecentlyAdded());
             pref = AppControllerPlayer.getContext().getSharedPreferences(KEY_RECENTLY, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
-            editor.putString(KEY_JSON_RECENTLY, jsonObjFav);
+            editor.putString(KEY_JSON_RECENTLY, json);
             editor.apply();
         }
     }
