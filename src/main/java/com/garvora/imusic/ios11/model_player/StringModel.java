@@ -6,28 +6,28 @@ package com.garvora.imusic.ios11.model_player;
 public class StringModel {
     private String nameLibrary;
     /**
-     * Holds an int despite the String in its name; getter and setter use the same int.
+     * The drawable resource id of the entry's icon.
      */
-    private int mStringImgLib;
+    private int iconRes;
 
-    public StringModel(String nameLibrary, int stringImgLib) {
+    public StringModel(String nameLibrary, int iconRes) {
         this.nameLibrary = nameLibrary;
-        this.mStringImgLib = stringImgLib;
+        this.iconRes = iconRes;
     }
 
     public String getNameLibrary() {
         return nameLibrary;
     }
 
-    public int getStringImgLib() {
-        return mStringImgLib;
+    public int getIconRes() {
+        return iconRes;
     }
 
     public void setNameLibrary(String nameLibrary) {
         this.nameLibrary = nameLibrary;
     }
 
-    public void setStringImgLib(int stringImgLib) {
-        this.mStringImgLib = stringImgLib;
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
     }
 }

@@ -6,7 +6,7 @@ import com.garvora.imusic.ios11.lastfmapi_player.models.LastfmArtist;
  * Outcome of an artist lookup; the failure call carries no reason or data.
  */
 public interface ArtistInfoListener {
-    void artistInfoSuccess(LastfmArtist success);
+    void artistInfoSuccess(LastfmArtist artist);
 
     void artistInfoFailed();
 }

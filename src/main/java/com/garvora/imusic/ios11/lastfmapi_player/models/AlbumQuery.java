@@ -10,7 +10,7 @@ public class AlbumQuery {
     private static final String ARTIST_NAME = "artist";
 
     @SerializedName(ALBUM_NAME)
-    public String mALbum;
+    public String mAlbum;
 
     @SerializedName(ARTIST_NAME)
     public String mArtist;
@@ -19,7 +19,7 @@ public class AlbumQuery {
      * Album comes first, then artist; both are Strings, so swapped arguments still compile.
      */
     public AlbumQuery(String album, String artist) {
-        this.mALbum = album;
+        this.mAlbum = album;
         this.mArtist = artist;
     }
 }

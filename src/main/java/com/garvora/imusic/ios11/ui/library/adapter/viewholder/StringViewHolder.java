@@ -55,7 +55,7 @@ public class StringViewHolder extends BaseViewHolder<StringModel> {
                 listener.onItemClicked(getAdapterPosition());
             }
         });
-        // The arrow chosen here goes into imgDetail. Each bindData loads getStringImgLib() into
+        // The arrow chosen here goes into imgDetail. Each bindData loads getIconRes() into
         // imgLib, the row's icon.
         if (ThemeController.getInstance().getNameTheme().equals("theme_default"))
             Glide.with(AppControllerPlayer.context).load(R.drawable.ic_arrow).into(imgDetail);
@@ -65,7 +65,7 @@ public class StringViewHolder extends BaseViewHolder<StringModel> {
     @Override
     public void bindData(StringModel object) {
         txtNameLibrary.setText(object.getNameLibrary());
-        Glide.with(AppControllerPlayer.context).load(object.getStringImgLib()).into(imgLib);
+        Glide.with(AppControllerPlayer.context).load(object.getIconRes()).into(imgLib);
     }
 
     @Override
