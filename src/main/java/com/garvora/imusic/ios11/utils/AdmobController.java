@@ -47,14 +47,14 @@ public class AdmobController {
 //         1. Lần đầu (sau admobFirst lần) thì show quảng cáo
 //         2. Các lần sau thì show sau mỗi admobAgain lần
         int first = SharePreAdmobManager.getInstance().getAdmobFirst(context);
-        boolean isFirst = SharePreAdmobManager.getInstance().getCheckFirst(context);
-        if (first == admobFirst && !isFirst) {
+        boolean firstAdShown = SharePreAdmobManager.getInstance().getCheckFirst(context);
+        if (first == admobFirst && !firstAdShown) {
             showAdMob(context);
 //            lan dau
             SharePreAdmobManager.getInstance().putCheckFirst(context, true);
         } else {
             SharePreAdmobManager manager = SharePreAdmobManager.getInstance();
-            if (!isFirst) {
+            if (!firstAdShown) {
 //                tang first len de return postEvent => next screen
                 manager.putAdmobFirst(context, first + 1);
             } else {

@@ -77,52 +77,52 @@ public class ConvertCount {
      * gives "01:02:05". Hours of 10 or more print as they are, so 36000 gives "10:00:00". A value
      * of 0 or less gives "00:00:00".
      */
-    public String convertDuration(long dura) {
+    public String convertDuration(long seconds) {
         long value1, value2, value3 = 0;
-        String timeVideo1 = "00:00:00";
-        if (dura > 0 && dura < 60) {
-            if (dura < 10) {
-                timeVideo1 = "00:00:" + "0" + dura;
+        String timeVideo = "00:00:00";
+        if (seconds > 0 && seconds < 60) {
+            if (seconds < 10) {
+                timeVideo = "00:00:" + "0" + seconds;
             } else {
-                timeVideo1 = "00:00:" + dura;
+                timeVideo = "00:00:" + seconds;
             }
         }
 //        >= 1 phút, < 1 giờ
-        if (dura >= 60 && dura < 3600) {
-            value1 = dura / 60;
-            value2 = dura % 60;
+        if (seconds >= 60 && seconds < 3600) {
+            value1 = seconds / 60;
+            value2 = seconds % 60;
             if (value1 < 10) {
                 if (value2 >= 10) {
-                    timeVideo1 = "00:" + "0" + value1 + ":" + value2;
+                    timeVideo = "00:" + "0" + value1 + ":" + value2;
                 } else {
-                    timeVideo1 = "00:" + "0" + value1 + ":" + "0" + value2;
+                    timeVideo = "00:" + "0" + value1 + ":" + "0" + value2;
                 }
             } else {
                 if (value2 >= 10) {
-                    timeVideo1 = "00:" + value1 + ":" + value2;
+                    timeVideo = "00:" + value1 + ":" + value2;
                 } else {
-                    timeVideo1 = "00:" + value1 + ":" + "0" + value2;
+                    timeVideo = "00:" + value1 + ":" + "0" + value2;
                 }
             }
         }
 //        >= 1 giờ
-        if (dura >= 3600) {
-            value1 = dura / 3600;
-            value3 = dura % 3600;
+        if (seconds >= 3600) {
+            value1 = seconds / 3600;
+            value3 = seconds % 3600;
             if (value1 < 10) {
                 value2 = value3 / 60;
                 value3 = value3 % 60;
                 if (value2 >= 10) {
                     if (value3 >= 10) {
-                        timeVideo1 = "0" + value1 + ":" + value2 + ":" + value3;
+                        timeVideo = "0" + value1 + ":" + value2 + ":" + value3;
                     } else {
-                        timeVideo1 = "0" + value1 + ":" + value2 + ":" + "0" + value3;
+                        timeVideo = "0" + value1 + ":" + value2 + ":" + "0" + value3;
                     }
                 } else {
                     if (value3 >= 10) {
-                        timeVideo1 = "0" + value1 + ":" + "0" + value2 + ":" + value3;
+                        timeVideo = "0" + value1 + ":" + "0" + value2 + ":" + value3;
                     } else {
-                        timeVideo1 = "0" + value1 + ":" + "0" + value2 + ":" + "0" + value3;
+                        timeVideo = "0" + value1 + ":" + "0" + value2 + ":" + "0" + value3;
                     }
                 }
             } else {
@@ -130,20 +130,20 @@ public class ConvertCount {
                 value3 = value3 % 60;
                 if (value2 >= 10) {
                     if (value3 >= 10) {
-                        timeVideo1 = value1 + ":" + value2 + ":" + value3;
+                        timeVideo = value1 + ":" + value2 + ":" + value3;
                     } else {
-                        timeVideo1 = value1 + ":" + value2 + ":" + "0" + value3;
+                        timeVideo = value1 + ":" + value2 + ":" + "0" + value3;
                     }
                 } else {
                     if (value3 >= 10) {
-                        timeVideo1 = value1 + ":" + "0" + value2 + ":" + value3;
+                        timeVideo = value1 + ":" + "0" + value2 + ":" + value3;
                     } else {
-                        timeVideo1 = value1 + ":" + "0" + value2 + ":" + "0" + value3;
+                        timeVideo = value1 + ":" + "0" + value2 + ":" + "0" + value3;
                     }
                 }
             }
         }
-        return timeVideo1;
+        return timeVideo;
     }
 
     @SuppressLint("SetTextI18n")
@@ -176,10 +176,10 @@ public class ConvertCount {
      */
     public String convertTime(Item item) {
         Calendar curDate = Calendar.getInstance();
-        String getPusblishedAt = item.getSnippet().getPublishedAt();
+        String publishedAt = item.getSnippet().getPublishedAt();
         // OffsetDateTime.parse needs ISO-8601 form: a 'T' between date and time, and an offset
         // written as "+HH:MM". A bare "+07" or "-07" offset gets ":00" appended.
-        String replaceString = getPusblishedAt.replace(" ", "T");
+        String replaceString = publishedAt.replace(" ", "T");
         if (replaceString.indexOf("+") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
@@ -200,30 +200,30 @@ public class ConvertCount {
             // 1 year, 1 month and 5 days, and the label is only the year.
             long different = millSecLeft / millisDay;
             long differentYear = different / 365;
-            different = different - ((long) 365 * differentYear);
-            long differentMoth = different / 30;
-            different = different - ((long) 30 * differentMoth);
+            different = different - (365 * differentYear);
+            long differentMonth = different / 30;
+            different = different - (30 * differentMonth);
             long differentDay = different;
 
             different = millSecLeft / millisHour;
-            different = different - ((long) 365 * 24 * differentYear) - ((long) 30 * 24 * differentMoth) - ((long) 24 * differentDay);
+            different = different - (365 * 24 * differentYear) - (30 * 24 * differentMonth) - (24 * differentDay);
             long differentHour = different;
 
-            long differentMinute = millSecLeft / millisMinute - ((long) 365 * 24 * 60 * differentYear) - ((long) 30 * 24 * 60 * differentMoth) - ((long) 24 * 60 * differentDay) - ((long) 60 * differentHour);
+            long differentMinute = millSecLeft / millisMinute - (365 * 24 * 60 * differentYear) - (30 * 24 * 60 * differentMonth) - (24 * 60 * differentDay) - (60 * differentHour);
 
             if (differentYear > 0) {
                 return differentYear + "year ago";
             }
-            if (differentMoth > 0 && differentYear == 0) {
-                return differentMoth + "moth ago";
+            if (differentMonth > 0 && differentYear == 0) {
+                return differentMonth + "moth ago";
             }
-            if (differentDay > 0 && differentMoth == 0 && differentYear == 0) {
+            if (differentDay > 0 && differentMonth == 0 && differentYear == 0) {
                 return differentDay + "day ago";
             }
-            if (differentHour > 0 && differentDay == 0 && differentMoth == 0 && differentYear == 0) {
+            if (differentHour > 0 && differentDay == 0 && differentMonth == 0 && differentYear == 0) {
                 return differentHour + " hour ago";
             }
-            if (differentMinute > 0 && differentHour == 0 && differentDay == 0 && differentMoth == 0 && differentYear == 0) {
+            if (differentMinute > 0 && differentHour == 0 && differentDay == 0 && differentMonth == 0 && differentYear == 0) {
                 return differentMinute + "minute ago";
             } else {
                 return null;
@@ -238,15 +238,15 @@ public class ConvertCount {
         String viewCount = null;
         // Uses parseLong, so counts past the int range parse. Under 1000 views the method returns
         // null.
-        long view_Count = Long.parseLong(videoYoutube.getItems().get(0).getStatistics().getViewCount());
-        if (view_Count >= 1000 && view_Count < 1000000) {
-            viewCount = view_Count / 1000 + "K views";
+        long views = Long.parseLong(videoYoutube.getItems().get(0).getStatistics().getViewCount());
+        if (views >= 1000 && views < 1000000) {
+            viewCount = views / 1000 + "K views";
         }
-        if (view_Count >= 1000000 && view_Count < 1000000000) {
-            viewCount = view_Count / 1000000 + "M views";
+        if (views >= 1000000 && views < 1000000000) {
+            viewCount = views / 1000000 + "M views";
         }
-        if (view_Count >= 1000000000) {
-            viewCount = (view_Count / 1000000000) + "B views ";
+        if (views >= 1000000000) {
+            viewCount = (views / 1000000000) + "B views ";
 
         }
         return viewCount;
@@ -255,8 +255,8 @@ public class ConvertCount {
     @SuppressLint("SetTextI18n")
     public void convertViewCountChannel(TextView txtViewCount, ChannelYoutube channelYoutube) {
         Calendar curDate = Calendar.getInstance();
-        String getPusblishedAt = channelYoutube.getItemChannels().get(0).getSnippet().getPublishedAt();
-        String replaceString = getPusblishedAt.replace(" ", "T");
+        String publishedAt = channelYoutube.getItemChannels().get(0).getSnippet().getPublishedAt();
+        String replaceString = publishedAt.replace(" ", "T");
         if (replaceString.indexOf("+") == replaceString.length() - 3) {
             replaceString = replaceString + ":00";
         }
@@ -275,42 +275,42 @@ public class ConvertCount {
             long millSecLeft = curDate.getTimeInMillis() - millSecondCreated;
             long different = millSecLeft / millisDay;
             long differentYear = different / 365;
-            different = different - ((long) 365 * differentYear);
-            long differentMoth = different / 30;
-            different = different - ((long) 30 * differentMoth);
+            different = different - (365 * differentYear);
+            long differentMonth = different / 30;
+            different = different - (30 * differentMonth);
             long differentDay = different;
 
             different = millSecLeft / millisHour;
-            different = different - ((long) 365 * 24 * differentYear) - ((long) 30 * 24 * differentMoth) - ((long) 24 * differentDay);
+            different = different - (365 * 24 * differentYear) - (30 * 24 * differentMonth) - (24 * differentDay);
             long differentHour = different;
 
-            long differentMinute = millSecLeft / millisMinute - ((long) 365 * 24 * 60 * differentYear) - ((long) 30 * 24 * 60 * differentMoth) - ((long) 24 * 60 * differentDay) - ((long) 60 * differentHour);
+            long differentMinute = millSecLeft / millisMinute - (365 * 24 * 60 * differentYear) - (30 * 24 * 60 * differentMonth) - (24 * 60 * differentDay) - (60 * differentHour);
 
             String viewCount = null;
-            long view_Count = Long.parseLong(channelYoutube.getItemChannels().get(0).getStatistics().getViewCount());
-            if (view_Count < 1000) {
-                viewCount = view_Count + " views";
+            long views = Long.parseLong(channelYoutube.getItemChannels().get(0).getStatistics().getViewCount());
+            if (views < 1000) {
+                viewCount = views + " views";
             }
-            if (view_Count >= 1000 && view_Count < 1000000) {
-                viewCount = view_Count / 1000 + "K views";
+            if (views >= 1000 && views < 1000000) {
+                viewCount = views / 1000 + "K views";
             }
-            if (view_Count >= 1000000 && view_Count < 1000000000) {
-                viewCount = view_Count / 1000000 + "M views";
+            if (views >= 1000000 && views < 1000000000) {
+                viewCount = views / 1000000 + "M views";
             }
-            if (view_Count >= 1000000000) {
-                viewCount = (view_Count / 1000000000) + "B views";
+            if (views >= 1000000000) {
+                viewCount = (views / 1000000000) + "B views";
 
             }
             String subtractTime;
             if (differentYear > 0) {
                 subtractTime = differentYear + "year ago";
-            } else if (differentMoth > 0 && differentYear == 0) {
-                subtractTime = differentMoth + "moth ago";
-            } else if (differentDay > 0 && differentMoth == 0 && differentYear == 0) {
+            } else if (differentMonth > 0 && differentYear == 0) {
+                subtractTime = differentMonth + "moth ago";
+            } else if (differentDay > 0 && differentMonth == 0 && differentYear == 0) {
                 subtractTime = differentDay + "day ago";
-            } else if (differentHour > 0 && differentDay == 0 && differentMoth == 0 && differentYear == 0) {
+            } else if (differentHour > 0 && differentDay == 0 && differentMonth == 0 && differentYear == 0) {
                 subtractTime = differentHour + " hour ago";
-            } else if (differentMinute > 0 && differentHour == 0 && differentDay == 0 && differentMoth == 0 && differentYear == 0) {
+            } else if (differentMinute > 0 && differentHour == 0 && differentDay == 0 && differentMonth == 0 && differentYear == 0) {
                 subtractTime = differentMinute + "minute ago";
             } else {
                 subtractTime = null;

@@ -104,10 +104,10 @@ public class ImageUtils {
      * throws.
      */
     public static Bitmap getBitmapToPopup(Context context, Bitmap originBitmap, int top) {
-        int widthScreen = context.getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         int x = (int) context.getResources().getDimension(R.dimen._8sdp);
         int width = originBitmap.getWidth() - 2 * x;
-        int height = (int) (originBitmap.getHeight() * context.getResources().getDimension(R.dimen._200sdp) / widthScreen);
+        int height = (int) (originBitmap.getHeight() * context.getResources().getDimension(R.dimen._200sdp) / screenHeight);
         return Bitmap.createBitmap(originBitmap, x, top, width, height);
     }
 

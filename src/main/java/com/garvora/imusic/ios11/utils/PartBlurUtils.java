@@ -3,19 +3,19 @@ package com.garvora.imusic.ios11.utils;
 import android.graphics.Bitmap;
 
 /**
- * Stack blur on RGB only; each pixel's alpha is kept. Returns a new bitmap, or null when radius2
+ * Stack blur on RGB only; each pixel's alpha is kept. Returns a new bitmap, or null when radius
  * is below 1.
  */
 public class PartBlurUtils {
     // Stack blur: a horizontal pass into r/g/b, then a vertical pass back into pix
-    public static Bitmap fastBlur(Bitmap image, int radius2) {
+    public static Bitmap fastBlur(Bitmap image, int radius) {
         int w2 = Math.round(((float) image.getWidth()));
         int h2 = Math.round(((float) image.getHeight()));
-        Bitmap fin = Bitmap.createScaledBitmap(image, w2, h2, false);
+        Bitmap scaled = Bitmap.createScaledBitmap(image, w2, h2, false);
         // setPixels at the end needs a mutable bitmap, hence this copy.
-        Bitmap bitmap = fin.copy(fin.getConfig(), true);
+        Bitmap bitmap = scaled.copy(scaled.getConfig(), true);
         // The radius is checked only after the copy is made; callers must handle null.
-        if (radius2 < 1) {
+        if (radius < 1) {
             return null;
         }
         int w = bitmap.getWidth();
@@ -24,7 +24,7 @@ public class PartBlurUtils {
         bitmap.getPixels(pix, 0, w, 0, 0, w, h);
         int wm = w - 1;
         int hm = h - 1;
-        int div = (radius2 * 2) + 1;
+        int div = (radius * 2) + 1;
         int[] r = new int[(w * h)];
         int[] g = new int[(w * h)];
         int[] b = new int[(w * h)];
@@ -39,7 +39,7 @@ public class PartBlurUtils {
         for (int i = 0; i < dv.length; i++) {
             dv[i] = i / divsum2;
         }
-        int aff = radius2 + 1;
+        int radiusPlusOne = radius + 1;
         int[][] stack = new int[div][3];
         int yi = 0;
         int yw = 0;
@@ -53,20 +53,20 @@ public class PartBlurUtils {
             int routsum3 = 0;
             int goutsum3 = 0;
             int boutsum3 = 0;
-            for (int i2 = -radius2; i2 <= radius2; i2++) {
+            for (int i = -radius; i <= radius; i++) {
                 // Columns outside the row clamp to the edge pixel.
-                int p = pix[Math.min(wm, Math.max(i2, 0)) + yi];
-                int[] stack2 = stack[radius2 + i2];
+                int p = pix[Math.min(wm, Math.max(i, 0)) + yi];
+                int[] stack2 = stack[radius + i];
                 stack2[0] = (p & 16711680) >> 16;
                 stack2[1] = (p & 65280) >> 8;
                 stack2[2] = p & 255;
-                int rbs = aff - Math.abs(i2);
+                int rbs = radiusPlusOne - Math.abs(i);
                 rsum3 += stack2[0] * rbs;
                 gsum2 += stack2[1] * rbs;
                 bsum2 += stack2[2] * rbs;
                 // Pixels right of the centre feed the incoming sums; the centre and those to its
                 // left feed the outgoing sums.
-                if (i2 > 0) {
+                if (i > 0) {
                     rinsum3 += stack2[0];
                     ginsum3 += stack2[1];
                     binsum3 += stack2[2];
@@ -76,25 +76,25 @@ public class PartBlurUtils {
                     boutsum3 += stack2[2];
                 }
             }
-            int stackpointer = radius2;
-            for (int x2 = 0; x2 < w; x2++) {
-                // Written before the window slides, so each output uses the window centred on x2.
+            int stackpointer = radius;
+            for (int x = 0; x < w; x++) {
+                // Written before the window slides, so each output uses the window centred on x.
                 r[yi] = dv[rsum3];
                 g[yi] = dv[gsum2];
                 b[yi] = dv[bsum2];
                 int rsum4 = rsum3 - routsum3;
                 int gsum3 = gsum2 - goutsum3;
                 int bsum3 = bsum2 - boutsum3;
-                int[] stack3 = stack[((stackpointer - radius2) + div) % div];
+                int[] stack3 = stack[((stackpointer - radius) + div) % div];
                 int routsum4 = routsum3 - stack3[0];
                 int goutsum4 = goutsum3 - stack3[1];
                 int boutsum4 = boutsum3 - stack3[2];
                 // Entering-column indices depend only on x, so they are filled on the first row
                 // and reused for every later row.
                 if (y == 0) {
-                    vmin[x2] = Math.min(x2 + radius2 + 1, wm);
+                    vmin[x] = Math.min(x + radius + 1, wm);
                 }
-                int p2 = pix[vmin[x2] + yw];
+                int p2 = pix[vmin[x] + yw];
                 stack3[0] = (p2 & 16711680) >> 16;
                 stack3[1] = (p2 & 65280) >> 8;
                 stack3[2] = p2 & 255;
@@ -121,8 +121,8 @@ public class PartBlurUtils {
             }
             yw += w;
         }
-        int x3 = 0;
-        while (x3 < w) {
+        int x = 0;
+        while (x < w) {
             int rsum5 = 0;
             int gsum4 = 0;
             int bsum4 = 0;
@@ -133,18 +133,18 @@ public class PartBlurUtils {
             int goutsum5 = 0;
             int boutsum5 = 0;
             // Starts r rows above the top; Math.max clamps those rows to row 0.
-            int yp = (-radius2) * w;
-            for (int i3 = -radius2; i3 <= radius2; i3++) {
-                int yi2 = Math.max(0, yp) + x3;
-                int[] stack5 = stack[radius2 + i3];
+            int yp = (-radius) * w;
+            for (int i = -radius; i <= radius; i++) {
+                int yi2 = Math.max(0, yp) + x;
+                int[] stack5 = stack[radius + i];
                 stack5[0] = r[yi2];
                 stack5[1] = g[yi2];
                 stack5[2] = b[yi2];
-                int rbs2 = aff - Math.abs(i3);
+                int rbs2 = radiusPlusOne - Math.abs(i);
                 rsum5 += r[yi2] * rbs2;
                 gsum4 += g[yi2] * rbs2;
                 bsum4 += b[yi2] * rbs2;
-                if (i3 > 0) {
+                if (i > 0) {
                     rinsum5 += stack5[0];
                     ginsum5 += stack5[1];
                     binsum5 += stack5[2];
@@ -154,28 +154,28 @@ public class PartBlurUtils {
                     boutsum5 += stack5[2];
                 }
                 // Stops stepping at the last row, so positions past the bottom repeat it.
-                if (i3 < hm) {
+                if (i < hm) {
                     yp += w;
                 }
             }
-            int yi3 = x3;
-            int stackpointer2 = radius2;
-            for (int y2 = 0; y2 < h; y2++) {
+            int yi3 = x;
+            int stackpointer2 = radius;
+            for (int y = 0; y < h; y++) {
                 // Keeps the original alpha byte and replaces only RGB.
                 pix[yi3] = ((-16777216 & pix[yi3]) | (dv[rsum5] << 16)) | (dv[gsum4] << 8) | dv[bsum4];
                 int rsum6 = rsum5 - routsum5;
                 int gsum5 = gsum4 - goutsum5;
                 int bsum5 = bsum4 - boutsum5;
-                int[] stack6 = stack[((stackpointer2 - radius2) + div) % div];
+                int[] stack6 = stack[((stackpointer2 - radius) + div) % div];
                 int routsum6 = routsum5 - stack6[0];
                 int goutsum6 = goutsum5 - stack6[1];
                 int boutsum6 = boutsum5 - stack6[2];
                 // Now holds row offsets already multiplied by w, overwriting the column indices
                 // from the horizontal pass.
-                if (x3 == 0) {
-                    vmin[y2] = Math.min(y2 + aff, hm) * w;
+                if (x == 0) {
+                    vmin[y] = Math.min(y + radiusPlusOne, hm) * w;
                 }
-                int p3 = vmin[y2] + x3;
+                int p3 = vmin[y] + x;
                 stack6[0] = r[p3];
                 stack6[1] = g[p3];
                 stack6[2] = b[p3];
@@ -195,7 +195,7 @@ public class PartBlurUtils {
                 binsum5 = binsum6 - stack7[2];
                 yi3 += w;
             }
-            x3++;
+            x++;
         }
         bitmap.setPixels(pix, 0, w, 0, 0, w, h);
         return bitmap;

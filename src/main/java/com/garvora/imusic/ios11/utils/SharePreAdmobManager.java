@@ -56,10 +56,10 @@ public class SharePreAdmobManager {
         editor.apply();
     }
 
-    public void putCheckFirst(Context context, boolean number) {
+    public void putCheckFirst(Context context, boolean checked) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(KEY_VALUE_NUMBER_ADMOB_CHECK, number);
+        editor.putBoolean(KEY_VALUE_NUMBER_ADMOB_CHECK, checked);
         editor.apply();
     }
 }
