@@ -77,9 +77,9 @@ public class ThemeController {
         }
     }
 
-    public void setColorFilter(int color, ImageView... imageView) {
-        for (ImageView view : imageView) {
-            view.setColorFilter(color);
+    public void setColorFilter(int color, ImageView... imageViews) {
+        for (ImageView imageView : imageViews) {
+            imageView.setColorFilter(color);
         }
     }
 

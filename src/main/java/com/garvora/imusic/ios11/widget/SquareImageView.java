@@ -25,8 +25,8 @@ public class SquareImageView extends AppCompatImageView {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         // Chiều cao lấy theo chiều rộng
         int mode = MeasureSpec.EXACTLY;
-        int szie = this.getMeasuredWidth();
-        int calculateSize = MeasureSpec.makeMeasureSpec(szie, mode);
+        int size = this.getMeasuredWidth();
+        int calculateSize = MeasureSpec.makeMeasureSpec(size, mode);
         setMeasuredDimension(calculateSize, calculateSize);
     }
 }
