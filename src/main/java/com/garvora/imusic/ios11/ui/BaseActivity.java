@@ -124,37 +124,37 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     /**
      * The fragment is added over view_list, not replacing what is there, and pushed on the back
-     * stack under tag v. Back pops it using the last two animations.
+     * stack under tag. Back pops it using the last two animations.
      */
-    public void addFragmentAnimation(Fragment fragment, String v) {
+    public void addFragmentAnimation(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.right_in_player, R.anim.left_out_player, R.anim.left_in_player, R.anim.right_out_player);
-        transaction.add(R.id.view_list, fragment, v);
-        transaction.addToBackStack(v);
+        transaction.add(R.id.view_list, fragment, tag);
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
 
-    public void addFragmentAnimationPlaylist(Fragment fragment, String v) {
+    public void addFragmentAnimationPlaylist(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.flContainer, fragment, v);
-        transaction.addToBackStack(v);
+        transaction.add(R.id.flContainer, fragment, tag);
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
     /**
      * Replaces everything in view_list without a back stack entry, so Back does not return to the
      * old fragments.
      */
-    public void addFragmentStart(Fragment fragment, String v) {
+    public void addFragmentStart(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.view_list, fragment, v);
+        transaction.replace(R.id.view_list, fragment, tag);
         transaction.commit();
     }
     /**
      * Added to container with no back stack entry, so Back does not remove it.
      */
-    public void addFragmentStartHome(Fragment fragment, String v) {
+    public void addFragmentStartHome(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, fragment, v);
+        transaction.add(R.id.container, fragment, tag);
         transaction.commit();
     }
 }

@@ -48,8 +48,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, SwipeRe
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
-        View v = bindingViewData(inflater, container).getRoot();
-        view = v;
+        view = bindingViewData(inflater, container).getRoot();
         decorView = getActivity().getWindow().getDecorView();
         rootView = decorView.findViewById(android.R.id.content);
         // Each cast throws ClassCastException if the host activity does not implement the

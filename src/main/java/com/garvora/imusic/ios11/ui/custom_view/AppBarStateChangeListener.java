@@ -13,15 +13,15 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     private int mCurrentState = IDLE;
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // An offset of 0 means fully expanded. Upward offsets are negative, so with a range of
         // 300, an offset of -300 counts as COLLAPSED.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             if (mCurrentState != EXPANDED) {
                 onStateChanged(appBarLayout, EXPANDED);
             }
             mCurrentState = EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             if (mCurrentState != COLLAPSED) {
                 onStateChanged(appBarLayout, COLLAPSED);
             }
