@@ -22,7 +22,6 @@ import com.garvora.imusic.ios11.model_player.FolderModel;
 import com.garvora.imusic.ios11.soundcloud_player.model.Song;
 import com.garvora.imusic.ios11.themes_player.ThemeController;
 import com.garvora.imusic.ios11.ui.BaseFragment;
-import com.garvora.imusic.ios11.ui.BasePresenter;
 import com.garvora.imusic.ios11.ui.container_player.folder.FolderAdapterPlayer;
 import com.garvora.imusic.ios11.ui.detail_player.DetailFragmentPlayer;
 import com.garvora.imusic.ios11.ui.main_player.MainActivityPlayer;
@@ -67,11 +66,11 @@ public abstract class BaseContainerFragmentPlayer extends BaseFragment implement
 	}
 
 	@Override
-	public void displayShuffle(Song song, int i, String title, ArrayList<Song> songs) {
+	public void displayShuffle(Song song, int position, String title, ArrayList<Song> songs) {
 
 		// Passes the shuffled song and its index straight to the item listener, with -1 as the
 		// fourth argument.
-		onListenerItemSong.onClickItemSong(song, i, title, -1, songs);
+		onListenerItemSong.onClickItemSong(song, position, title, -1, songs);
 	}
 
 	@Override
@@ -150,13 +149,13 @@ public abstract class BaseContainerFragmentPlayer extends BaseFragment implement
 	}
 
 	@Override
-	public void onClickItemFolder(FolderModel folderModel, int i) {
+	public void onClickItemFolder(FolderModel folderModel, int position) {
 		Bundle bundle = new Bundle();
 		bundle.putString("KEY_POSITION_DETAIL", "TYPE_FOLDER_SONG");
 		bundle.putSerializable("KEY_DETAIL_FOLDERS", folderModel);
 
 		((MainActivityPlayer) fragmentActivity).addFragmentAnimation(DetailFragmentPlayer.newInstance(bundle, ""),
-				DetailFragmentPlayer.TAG_FRAGMENT_DETAIL + i);
+				DetailFragmentPlayer.TAG_FRAGMENT_DETAIL + position);
 	}
 
 	/**
@@ -165,7 +164,6 @@ public abstract class BaseContainerFragmentPlayer extends BaseFragment implement
 	 */
 	@Override
 	public void onDetachView() {
-		BasePresenter presenter = this.presenter;
 		if (presenter != null) {
 			presenter.onDetach();
 		}

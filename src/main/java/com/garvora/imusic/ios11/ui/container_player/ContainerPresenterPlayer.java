@@ -44,9 +44,9 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	 */
 	private void loadOnlineTopMusic(final String kind, final ProgressBar progressBar) {
 		SoundCloud.Builder builder = new SoundCloud.Builder(AppControllerPlayer.context, "YOUR_SOUNDCLOUD_CLIENT_ID_PRO");
-		SoundCloud soundClound = builder.build("api-v2.soundcloud.com");
+		SoundCloud soundCloud = builder.build("api-v2.soundcloud.com");
 
-		soundClound.getSoundCloudService()
+		soundCloud.getSoundCloudService()
 				.fetchTopCharts(TrackEntity.Filter.start().
 						byKind(kind).
 						byGenres("all-music").
@@ -68,14 +68,14 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 					}
 
 					@Override
-					public void onSuccess(TopCharts trackEntities) {
+					public void onSuccess(TopCharts topCharts) {
 						// The progress bar is hidden even if the view is gone. Caching and display
 						// happen only while a view is attached.
 						progressBar.setVisibility(View.GONE);
 						ArrayList<Song> collection = new ArrayList<>();
 						if (getView() != null) {
-							for (TopCharts.Track t : trackEntities.collection) {
-								collection.add(t.track);
+							for (TopCharts.Track chartTrack : topCharts.collection) {
+								collection.add(chartTrack.track);
 							}
 
 							if (kind.equals("trending"))
@@ -92,9 +92,9 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 	/**
 	 * Plays only the first folder's songs, from position 0.
 	 */
-	public void handlingPlayFolders(ArrayList<FolderModel> arrayList) {
-		if (arrayList != null && arrayList.size() != 0) {
-			ArrayList<Song> arrayListSongs = arrayList.get(0).getArrayList();
+	public void handlingPlayFolders(ArrayList<FolderModel> folders) {
+		if (folders != null && folders.size() != 0) {
+			ArrayList<Song> arrayListSongs = folders.get(0).getArrayList();
 			if (arrayListSongs != null)
 				handlingPlaySong(arrayListSongs, "TYPE_FOLDER_SONG");
 		}
@@ -171,16 +171,16 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		}
 	}
 
-	public void handlingShuffleFolders(ArrayList<FolderModel> arrayList) {
-		if (arrayList == null || arrayList.size() == 0)
+	public void handlingShuffleFolders(ArrayList<FolderModel> folders) {
+		if (folders == null || folders.size() == 0)
 			return;
 
-		int numberFolders = arrayList.size();
+		int numberFolders = folders.size();
 		Random random = new Random();
 		// The folder index, not an id, becomes the title suffix, e.g. "TYPE_FOLDER_SONG2".
 		int position = random.nextInt(numberFolders);
 
-		ArrayList<Song> arrayListSongs = arrayList.get(position).getArrayList();
+		ArrayList<Song> arrayListSongs = folders.get(position).getArrayList();
 		if (arrayListSongs != null)
 			handlingShuffleSong(arrayListSongs, "TYPE_FOLDER_SONG" + position);
 	}
@@ -225,7 +225,7 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		});
 	}
 
-	public void loadAlums() {
+	public void loadAlbums() {
 		dataManager.getAllAlbums(AppControllerPlayer.getContext()).subscribe(new SingleObserver<ArrayList<AlbumPlayer>>() {
 			@Override
 			public void onError(Throwable e) {
@@ -271,9 +271,9 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 		progressBar.setVisibility(View.VISIBLE);
 
 		SoundCloud.Builder builder = new SoundCloud.Builder(context, "YOUR_SOUNDCLOUD_CLIENT_ID_FREE");
-		SoundCloud soundClound = builder.build("api.soundcloud.com");
+		SoundCloud soundCloud = builder.build("api.soundcloud.com");
 
-		soundClound.getSoundCloudService()
+		soundCloud.getSoundCloudService()
 				.getListSong(TrackEntity.Filter.start().
 						byGenres(genre).
 						limit(50).
@@ -323,10 +323,10 @@ public class ContainerPresenterPlayer extends BasePresenter<ContainerViewPlayer>
 
 	public void loadPlaylist() {
 		SoundCloud.Builder builder = new SoundCloud.Builder(AppControllerPlayer.context, "YOUR_SOUNDCLOUD_CLIENT_ID_PRO");
-		SoundCloud soundClound = builder.build("api.soundcloud.com");
+		SoundCloud soundCloud = builder.build("api.soundcloud.com");
 
-		String user_id = "1078461";
-		soundClound.getSoundCloudService().fetchUserTracks(user_id)
+		String userId = "1078461";
+		soundCloud.getSoundCloudService().fetchUserTracks(userId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new SingleObserver<List<TrackEntity>>() {

@@ -68,7 +68,7 @@ public class AlbumFragmentPlayer extends BaseContainerFragmentPlayer implements 
         albumAdapter = new AlbumAdapterPlayer(-1);
         albumAdapter.setOnListenerItemAlbum(onListenerItemAlbum);
         bindingGet().recyclerAlbumArtist.setAdapter(albumAdapter);
-        presenter.loadAlums();
+        presenter.loadAlbums();
     }
 
     @SuppressLint("NonConstantResourceId")

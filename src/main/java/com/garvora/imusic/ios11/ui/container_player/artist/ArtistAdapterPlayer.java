@@ -87,7 +87,7 @@ public class ArtistAdapterPlayer extends RecyclerView.Adapter<ArtistViewHolder> 
     }
 
     public interface OnClickItemArtists {
-        void onClickItemArtists(ArtistPlayer artist, int position, int typeSeach);
+        void onClickItemArtists(ArtistPlayer artist, int position, int typeSearch);
 
         void onLongClickItemArtists(ArtistPlayer artist, int position);
     }

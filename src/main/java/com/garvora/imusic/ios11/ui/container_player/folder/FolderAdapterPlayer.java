@@ -17,17 +17,17 @@ public class FolderAdapterPlayer extends RecyclerView.Adapter<FolderViewHolder> 
      * The adapter keeps its own copy. Later changes to the caller's list show only after the next
      * updateFolderView call.
      */
-    public ArrayList<FolderModel> arrayList = new ArrayList<>();
+    public ArrayList<FolderModel> folders = new ArrayList<>();
     private OnListenerItemFolder onListenerItemFolder;
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return folders.size();
     }
 
     @Override
     public void onBindViewHolder(FolderViewHolder holder, int position) {
-        FolderModel folderModel = arrayList.get(position);
+        FolderModel folderModel = folders.get(position);
         holder.bindData(folderModel);
         // A new listener is made on each bind and captures this row's model and bind-time
         // position. setOnListenerItemFolder must be called before any row is clicked.
@@ -42,19 +42,18 @@ public class FolderAdapterPlayer extends RecyclerView.Adapter<FolderViewHolder> 
     @Override
     public FolderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder_player, parent, false);
-        FolderViewHolder folderViewHolder = new FolderViewHolder(view);
-        return folderViewHolder;
+        return new FolderViewHolder(view);
     }
 
     public void setOnListenerItemFolder(OnListenerItemFolder onListenerItemFolder) {
         this.onListenerItemFolder = onListenerItemFolder;
     }
 
-    public void updateFolderView(ArrayList<FolderModel> arrayList) {
+    public void updateFolderView(ArrayList<FolderModel> folders) {
         // A null list leaves the current rows as they are. An empty list clears them.
-        if (arrayList != null) {
-            this.arrayList.clear();
-            this.arrayList.addAll(arrayList);
+        if (folders != null) {
+            this.folders.clear();
+            this.folders.addAll(folders);
             notifyDataSetChanged();
         }
     }

@@ -23,8 +23,7 @@ public class FolderFragmentPlayer extends BaseContainerFragmentPlayer implements
     private ArrayList<FolderModel> folderModels;
 
     public static FolderFragmentPlayer newInstance() {
-        FolderFragmentPlayer fragment = new FolderFragmentPlayer();
-        return fragment;
+        return new FolderFragmentPlayer();
     }
 
     private void setUpViewFolders(){
@@ -85,11 +84,11 @@ public class FolderFragmentPlayer extends BaseContainerFragmentPlayer implements
      * its previous value and the placeholder image is shown.
      */
     @Override
-    public void displayFolders(ArrayList<FolderModel> arrayList) {
+    public void displayFolders(ArrayList<FolderModel> folders) {
         bindingGet().imgProgress.setVisibility(View.GONE);
-        if (arrayList != null && arrayList.size() > 0) {
-            folderModels = arrayList;
-            folderAdapter.updateFolderView(arrayList);
+        if (folders != null && folders.size() > 0) {
+            folderModels = folders;
+            folderAdapter.updateFolderView(folders);
         } else {
             bindingGet().imgNoAlbumArtist.setImageResource(R.drawable.fail_artists_player);
             bindingGet().imgNoAlbumArtist.setVisibility(View.VISIBLE);

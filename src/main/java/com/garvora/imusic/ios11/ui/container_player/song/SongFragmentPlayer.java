@@ -29,8 +29,7 @@ public class SongFragmentPlayer extends BaseContainerFragmentPlayer implements S
     private ArrayList<Song> songs;
 
     public static SongFragmentPlayer newInstance() {
-        SongFragmentPlayer fragment = new SongFragmentPlayer();
-        return fragment;
+        return new SongFragmentPlayer();
     }
 
     private void setUpViewSongs() {
@@ -45,9 +44,9 @@ public class SongFragmentPlayer extends BaseContainerFragmentPlayer implements S
         bindingGet().recyclerAlbumArtist.setLayoutManager(stickyHeaderLayoutManager);
         // KEY_SORT_SONG holds 0 for title and 1 for artist, defaulting to 0. The constructor only
         // sets the grouping key and does not sort. Songs are sorted only when setTypeSort runs.
-        int key_sort_song = SharePreMusicPlayer.
+        int typeSort = SharePreMusicPlayer.
                 getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt("KEY_SORT_SONG", 0);
-        songMusicAdapter = new SongMusicAdapterPlayer(key_sort_song);
+        songMusicAdapter = new SongMusicAdapterPlayer(typeSort);
         songMusicAdapter.setOnListenerItemSong(onListenerItemSong);
         songMusicAdapter.setOnListenerLongClickSong(onListenerLongClickSong);
         bindingGet().recyclerAlbumArtist.setAdapter(songMusicAdapter);
@@ -96,7 +95,7 @@ public class SongFragmentPlayer extends BaseContainerFragmentPlayer implements S
         // Artists, albums and folders are loaded each time a song result arrives, whether or not
         // it holds any songs.
         presenter.loadArtists();
-        presenter.loadAlums();
+        presenter.loadAlbums();
         presenter.loadFolders();
         // On a null or empty result, songs keeps its previous value, the list is emptied and the
         // placeholder image is shown.
@@ -111,8 +110,8 @@ public class SongFragmentPlayer extends BaseContainerFragmentPlayer implements S
     }
 
     @Override
-    public void onTouchingLetterChanged(String s) {
-        int section = songMusicAdapter.getPositionSection(s);
+    public void onTouchingLetterChanged(String letter) {
+        int section = songMusicAdapter.getPositionSection(letter);
         if (section != -1) {
             stickyHeaderLayoutManager.scrollToPosition(songMusicAdapter.getAdapterPositionForSectionHeader(section));
         }

@@ -44,9 +44,9 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
      * e.g. "Ánh" becomes "Anh".
      */
     private String unAccent(String s) {
-        String temp = Normalizer.normalize(s.replace("Đ", "D").replace("đ", "d"), Normalizer.Form.NFD);
+        String normalized = Normalizer.normalize(s.replace("Đ", "D").replace("đ", "d"), Normalizer.Form.NFD);
         Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        return pattern.matcher(temp).replaceAll("");
+        return pattern.matcher(normalized).replaceAll("");
     }
 
 
@@ -68,19 +68,19 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
     }
 
     @Override
-    public boolean doesSectionHaveFooter(int i) {
+    public boolean doesSectionHaveFooter(int sectionIndex) {
         return false;
     }
 
     @Override
-    public boolean doesSectionHaveHeader(int i) {
+    public boolean doesSectionHaveHeader(int sectionIndex) {
         // Every section has a header showing its letter, and none has a footer.
         return true;
     }
 
     @Override
-    public int getNumberOfItemsInSection(int i) {
-        return sections.get(i).songs.size();
+    public int getNumberOfItemsInSection(int sectionIndex) {
+        return sections.get(sectionIndex).songs.size();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
 
 
     @Override
-    public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder viewHolder, int i, int i1) {
+    public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder viewHolder, int sectionIndex, int headerUserType) {
         SongMusicAdapterPlayer.HeaderViewHolder headerViewHolder = (SongMusicAdapterPlayer.HeaderViewHolder) viewHolder;
-        SongMusicAdapterPlayer.Section section = sections.get(i);
+        SongMusicAdapterPlayer.Section section = sections.get(sectionIndex);
         headerViewHolder.titleTextView.setText(section.alpha);
     }
 
     @Override
-    public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder itemViewHolder, int sectionIndex, int itemIndex, int i2) {
+    public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder itemViewHolder, int sectionIndex, int itemIndex, int itemUserType) {
         SongViewHolder songViewHolder = (SongViewHolder) itemViewHolder;
         SongPosition songPosition = sections.get(sectionIndex).songs.get(itemIndex);
         songViewHolder.bindData(songPosition.getSong(), sectionIndex, itemIndex);
@@ -113,17 +113,15 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
     }
 
     @Override
-    public SongMusicAdapterPlayer.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int i) {
+    public SongMusicAdapterPlayer.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int headerUserType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_header_song_player, viewGroup, false);
-        SongMusicAdapterPlayer.HeaderViewHolder headerHolder = new SongMusicAdapterPlayer.HeaderViewHolder(view);
-        return headerHolder;
+        return new SongMusicAdapterPlayer.HeaderViewHolder(view);
     }
 
     @Override
-    public SongViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
+    public SongViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int itemUserType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_song_player_player, viewGroup, false);
-        SongMusicAdapterPlayer.SongViewHolder songViewHolder = new SongMusicAdapterPlayer.SongViewHolder(view);
-        return songViewHolder;
+        return new SongMusicAdapterPlayer.SongViewHolder(view);
     }
 
     /**
@@ -142,15 +140,15 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
         char currentLetter = 0;
         char letter = 0;
         for (int i = 0; i < songs.size(); i++) {
-            Song s = songs.get(i);
+            Song song = songs.get(i);
             if (typeSort == 0) {
-                letter = unAccent(s.getTitle().toUpperCase()).charAt(0);
+                letter = unAccent(song.getTitle().toUpperCase()).charAt(0);
                 // Digits, symbols and other non-letters all share the '#' section.
                 if (!Character.isLetter(letter)) {
                     letter = '#';
                 }
             } else {
-                letter = unAccent(s.getArtistSong().toUpperCase()).charAt(0);
+                letter = unAccent(song.getArtistSong().toUpperCase()).charAt(0);
                 if (!Character.isLetter(letter)) {
                     letter = '#';
                 }
@@ -165,7 +163,7 @@ public class SongMusicAdapterPlayer extends SectioningAdapter {
             }
 
             if (currentSection != null) {
-                currentSection.songs.add(new SongMusicAdapterPlayer.SongPosition(i, s));
+                currentSection.songs.add(new SongMusicAdapterPlayer.SongPosition(i, song));
             }
         }
         // A section is added only when the next one starts, so the last one is added here after

@@ -25,13 +25,13 @@ public class HeaderViewHolder extends BaseViewHolder<Character> {
     }
 
     @Override
-    public void bindData(Character s) {
+    public void bindData(Character letter) {
         // Any non-letter key, such as a digit or symbol, shows "#"; letters are upper-cased, so
         // 'a' and 'A' both read "A".
-        if (!Character.isLetter(s)) {
+        if (!Character.isLetter(letter)) {
             txtTitle.setText("#");
         }else {
-            txtTitle.setText(String.valueOf(s).toUpperCase());
+            txtTitle.setText(String.valueOf(letter).toUpperCase());
         }
     }
 }
