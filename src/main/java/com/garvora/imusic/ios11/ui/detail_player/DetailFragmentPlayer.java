@@ -51,7 +51,7 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
     private FragmentDetailPlayerBinding binding;
     public static String TAG_FRAGMENT_DETAIL = "TAG_FRAGMENT_DETAIL";
     private ArrayList<Song> listSong;
-    private int    postion, positionLongClick;
+    private int    positionPlaylist, positionLongClick;
     /**
      * Each type string is a prefix plus the item's key, e.g. album id 12 gives
      * "TYPE_ALBUM_SONG12". onRemoveSong compares the long-clicked row's type with these to find
@@ -73,7 +73,7 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
     private Bundle                arguments;
     private FragmentActivity      fragmentActivity;
     private DetailSongAdapter     detailSongAdapter;
-    private CallBaclUpdateList    mCallBaclUpdateList;
+    private CallBackUpdateList    mCallBackUpdateList;
 
 
     /**
@@ -196,20 +196,20 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
         binding.txtBackLibrary.setText(getResources().getString(R.string.folders));
         binding.txtNamePlay.setText(folderModel.getNameFolder());
         binding.txtArtistPlay.setVisibility(View.GONE);
-        Glide.with(getContext()).load(Integer.valueOf(R.drawable.ic_error_song_large)).into(binding.imgSongPlay);
+        Glide.with(getContext()).load(R.drawable.ic_error_song_large).into(binding.imgSongPlay);
         binding.txtAlbumPlay.setText(folderModel.getArrayList().size() + " songs");
     }
 
     private void setUpViewPlayList() {
         playlistSong = (PlaylistSong) arguments.getSerializable("KEY_DETAIL_PLAYLIST");
-        postion = arguments.getInt("KEY_POSITION");
+        positionPlaylist = arguments.getInt("KEY_POSITION");
         // The playlist's date-added value is its key; loadSongPlayList looks the playlist up in
         // SharePreMusicPlayer by the same value.
         typePlaylist = "TYPE_PLAY_LIST_SONG" + playlistSong.getDateAdded();
         detailSongAdapter = new DetailSongAdapter(typePlaylist);
         // Its result comes back through displayPlaylist and may replace playlistSong with the
         // stored entry of the same date-added key.
-        presenter.loadArrayListPlaylist(postion);
+        presenter.loadArrayListPlaylist(positionPlaylist);
         presenter.loadSongPlayList(playlistSong);
         binding.recyclerDetailAlbumArtist.setAdapter(detailSongAdapter);
         updatePlayList(playlistSong);
@@ -294,7 +294,7 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
 
             case R.id.txt_edit:
                 NewPlaylistFragmentPlayer newPlaylistFragmentPlayer = NewPlaylistFragmentPlayer.newInstance(playlistSong,null, this, "checking_edit");
-                newPlaylistFragmentPlayer.setCbUpdate(mCallBaclUpdateList);
+                newPlaylistFragmentPlayer.setCbUpdate(mCallBackUpdateList);
                 addFragmentNewPlayList(newPlaylistFragmentPlayer, "TAG_NEW_FRAGMENT");
                 return;
 
@@ -343,8 +343,8 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
 
     }
 
-    public void setCallBackUpdate(CallBaclUpdateList cb){
-        mCallBaclUpdateList = cb;
+    public void setCallBackUpdate(CallBackUpdateList cb){
+        mCallBackUpdateList = cb;
     }
 
     public void updatePlayList(PlaylistSong songPlayList) {
@@ -398,26 +398,26 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
     }
 
     @Override
-    public void displaySongAlbums(ArrayList<Song> list, long id) {
-        if (list != null){
-            ArrayList<Song> listSong = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getIdAlbum() == id){
-                    listSong.add(list.get(i));
-                    displayRecyclerView(listSong);
+    public void displaySongAlbums(ArrayList<Song> allSongs, long idAlbum) {
+        if (allSongs != null){
+            ArrayList<Song> albumSongs = new ArrayList<>();
+            for (int i = 0; i < allSongs.size(); i++) {
+                if (allSongs.get(i).getIdAlbum() == idAlbum){
+                    albumSongs.add(allSongs.get(i));
+                    displayRecyclerView(albumSongs);
                 }
             }
         }
     }
 
     @Override
-    public void displaySongArtists(ArrayList<Song> list, long idArtist) {
-        if (list != null){
-            ArrayList<Song> listSong = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getIdArtist() == idArtist){
-                    listSong.add(list.get(i));
-                    displayRecyclerView(listSong);
+    public void displaySongArtists(ArrayList<Song> allSongs, long idArtist) {
+        if (allSongs != null){
+            ArrayList<Song> artistSongs = new ArrayList<>();
+            for (int i = 0; i < allSongs.size(); i++) {
+                if (allSongs.get(i).getIdArtist() == idArtist){
+                    artistSongs.add(allSongs.get(i));
+                    displayRecyclerView(artistSongs);
                 }
             }
         }
@@ -468,7 +468,7 @@ public class DetailFragmentPlayer extends BaseFragment implements DetailViewPlay
     /**
      * Passed to the playlist editor opened from Edit.
      */
-    public interface CallBaclUpdateList {
+    public interface CallBackUpdateList {
         void updateList();
     }
 }

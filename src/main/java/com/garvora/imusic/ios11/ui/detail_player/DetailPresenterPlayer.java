@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
 
-    public DetailPresenterPlayer(ReadDataMusic dataManager) {
-        super(dataManager);
+    public DetailPresenterPlayer(ReadDataMusic readDataMusic) {
+        super(readDataMusic);
     }
 
     /**
@@ -137,8 +137,8 @@ public class DetailPresenterPlayer extends BasePresenter<DetailViewPlayer> {
      * matches. The lookup result is used without a null check.
      */
     void loadSongPlayList(PlaylistSong playlistSong) {
-        PlaylistSong playlistSongs = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).getPlaylistSong(playlistSong.getDateAdded());
-        ArrayList<Song> listSong = playlistSongs.getArrayList();
+        PlaylistSong storedPlaylist = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).getPlaylistSong(playlistSong.getDateAdded());
+        ArrayList<Song> listSong = storedPlaylist.getArrayList();
         getView().displayRecyclerView(listSong);
     }
 }

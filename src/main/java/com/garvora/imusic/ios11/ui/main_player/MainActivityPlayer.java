@@ -589,7 +589,7 @@ public class MainActivityPlayer extends BaseActivity implements
      * This depends on addFragment having run first, because mDetailFragmentPlayer is only assigned
      * there.
      */
-    public void updateaaa(DetailFragmentPlayer.CallBaclUpdateList list) {
+    public void updateaaa(DetailFragmentPlayer.CallBackUpdateList list) {
         mDetailFragmentPlayer.setCallBackUpdate(list);
     }
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * playlist; otherwise a tap opens that playlist's detail.
  */
 public class PlayListFragmentPlayer extends BaseFragment implements PlayListViewPlayer, View.OnClickListener,
-        NewPlaylistFragmentPlayer.OnListenerNewPlayList, PlaylistSongAdapter.OnClickPlaylistItem, CustomDialogSortPlayer.OnClickSort, DetailFragmentPlayer.CallBaclUpdateList {
+        NewPlaylistFragmentPlayer.OnListenerNewPlayList, PlaylistSongAdapter.OnClickPlaylistItem, CustomDialogSortPlayer.OnClickSort, DetailFragmentPlayer.CallBackUpdateList {
     private FragmentPlaylistPlayerBinding binding;
     public static final String TAG_FRAGMENT_PLAYLIST = "TAG_FRAGMENT_PLAYLIST";
     private PlayListPresenterPlayer presenter;
@@ -210,7 +210,7 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
         bundle.putInt("KEY_POSITION", position);
         bundle.putSerializable("KEY_DETAIL_PLAYLIST", playlistSong);
         // The host must be MainActivityPlayer or this cast throws ClassCastException. This
-        // fragment also implements CallBaclUpdateList, whose updateList reloads the list.
+        // fragment also implements CallBackUpdateList, whose updateList reloads the list.
         MainActivityPlayer activityPlayer = (MainActivityPlayer) fragmentActivity;
         activityPlayer.addFragment(bundle, "PlayList");
         ((MainActivityPlayer) fragmentActivity).updateaaa(this);

@@ -75,7 +75,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
     private String checkEdit;
     private NewPlayListPresenterPlayer presenter;
     private ArrayList<PlaylistSong> mArrayList;
-    private DetailFragmentPlayer.CallBaclUpdateList mCallBaclUpdateList;
+    private DetailFragmentPlayer.CallBackUpdateList mCallBaclUpdateList;
     private OnListenerNewPlayList onListenerNewPlayList;
     /**
      * 1 creates a new playlist and 2 edits playlistSong. initData sets it from whether
@@ -566,7 +566,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
     }
 
 
-    public void setCbUpdate(DetailFragmentPlayer.CallBaclUpdateList update) {
+    public void setCbUpdate(DetailFragmentPlayer.CallBackUpdateList update) {
         this.mCallBaclUpdateList = update;
     }
 

@@ -15,16 +15,16 @@ public class DetailSongViewHolder extends BaseViewHolder<Song> {
 
     TextView txtNumber;
     TextView txtNameArtist;
-    View view;
+    View line;
 
     public DetailSongViewHolder(View itemView) {
         super(itemView);
         txtNumber = itemView.findViewById(R.id.txt_number);
         txtNameArtist = itemView.findViewById(R.id.txt_name_artist);
-        view = itemView.findViewById(R.id.view);
+        line = itemView.findViewById(R.id.view);
         // set color
         ThemeController.getInstance().setColorTitle(txtNameArtist);
-        ThemeController.getInstance().setColorDivider(view);
+        ThemeController.getInstance().setColorDivider(line);
     }
 
     @Override
