@@ -37,19 +37,19 @@ public class LibraryFragmentPlayer extends BaseFragment implements OnClickItemLi
     private FragmentLibraryPlayerBinding binding;
     public static final String TAG_FRAGMENT_LIBRARY = "TAG_FRAGMENT_LIBRARY";
     private LibraryPresenterPlayer presenter;
-    private float heightheader;
+    private float heightHeader;
     private double eHeader, yLine;
     private LibraryAdapter libraryAdapter;
 
 
     //header blur view
     private void measureHeader() {
-        heightheader = binding.linearTransition.getHeight();
+        heightHeader = binding.linearTransition.getHeight();
         int[] location = new int[2];
         binding.viewLine.getLocationOnScreen(location);
         // eHeader is the line's starting screen Y minus the header height. yLine is the starting Y
         // that scroll offsets are measured from.
-        eHeader = location[1] - heightheader;
+        eHeader = location[1] - heightHeader;
         yLine = location[1];
     }
 
@@ -57,24 +57,24 @@ public class LibraryFragmentPlayer extends BaseFragment implements OnClickItemLi
         int[] location = new int[2];
         binding.viewLine.getLocationOnScreen(location);
         // Scrolling down: alpha grows with how far the line has moved up. For example, with
-        // heightheader 100 and yLine 400, the line at 350 gives n = 50, o = 2.55 * 50 = 127.5, and
-        // alpha 0.5.
+        // heightHeader 100 and yLine 400, the line at 350 gives risen = 50, level = 2.55 * 50 = 127.5,
+        // and alpha 0.5.
         if (scrollY > oldScrollY) {
             binding.linearTransition.setVisibility(View.VISIBLE);
-            double e = (location[1] - heightheader);
-            double m = 255 / heightheader;
-            double n = yLine - (e + heightheader);
-            double o = m * n;
+            double lineTop = (location[1] - heightHeader);
+            double levelPerPixel = 255 / heightHeader;
+            double risen = yLine - (lineTop + heightHeader);
+            double level = levelPerPixel * risen;
             // Clamped so the alpha never exceeds 1 once the line has moved a full header height.
-            if (o >= 255)
-                o = 255;
+            if (level >= 255)
+                level = 255;
 
-            binding.tvHeader.setAlpha((float) (o / 255));
-        } else if (scrollY < heightheader && location[1] >= heightheader) {
-            double h = 255 / eHeader;
-            double h1 = yLine - (yLine - (location[1] - heightheader));
-            double h2 = h * h1;
-            binding.tvHeader.setAlpha((float) (1 - h2 / 255));
+            binding.tvHeader.setAlpha((float) (level / 255));
+        } else if (scrollY < heightHeader && location[1] >= heightHeader) {
+            double levelPerPixel = 255 / eHeader;
+            double lineTop = yLine - (yLine - (location[1] - heightHeader));
+            double level = levelPerPixel * lineTop;
+            binding.tvHeader.setAlpha((float) (1 - level / 255));
 
             // The transition bar is hidden once the line is back at or below its starting
             // position.
@@ -213,17 +213,17 @@ public class LibraryFragmentPlayer extends BaseFragment implements OnClickItemLi
     }
 
     @Override
-    public void onItemClicked(int view) {
+    public void onItemClicked(int position) {
         if (!PreventClickUtils.checkTime()) {
             return;
         }
         // The target position is stored before adFullScreen is called.
-        AdmobController.nexScreenNavigate = view;
+        AdmobController.nexScreenNavigate = position;
         AdmobController.adFullScreen(fragmentActivity, 2, 4);
     }
 
     @Override
-    public void onLongClicked(int id) {
+    public void onLongClicked(int position) {
 
     }
 

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * Loads the library rows and the song list and hands both to the view together.
  */
 class LibraryPresenterPlayer extends BasePresenter<LibraryViewPlayer> {
-    LibraryPresenterPlayer(ReadDataMusic dataManager) {
-        super(dataManager);
+    LibraryPresenterPlayer(ReadDataMusic readDataMusic) {
+        super(readDataMusic);
     }
 
     private ArrayList<Song> getSongs(ArrayList<RecentlyAdd> arrayList) {

@@ -22,10 +22,10 @@ import java.util.ArrayList;
 
 /**
  * Backs a two-column grid of header, library and song rows. Row type comes from each element's
- * class, so arrayList may hold only HeaderModel, StringModel or RecentlyAdd.
+ * class, so rows may hold only HeaderModel, StringModel or RecentlyAdd.
  */
 public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<Object> arrayList = new ArrayList<>();
+    private ArrayList<Object> rows = new ArrayList<>();
     private ArrayList<Song> songs = new ArrayList<>();
     private OnListenerItemSong onListenerItemSong;
     private OnClickItemListener listener;
@@ -34,16 +34,16 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static final int ITEM_SONG_VIEW = 2;
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return rows.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Any element that is neither HeaderModel nor StringModel maps to ITEM_SONG_VIEW and is
         // cast to RecentlyAdd when bound.
-        if (arrayList.get(position) instanceof HeaderModel)
+        if (rows.get(position) instanceof HeaderModel)
             return HEADER_VIEW;
-        else if (arrayList.get(position) instanceof StringModel)
+        else if (rows.get(position) instanceof StringModel)
             return ITEM_LIBRARY;
         else return ITEM_SONG_VIEW;
     }
@@ -53,17 +53,17 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         switch (getItemViewType(position)) {
             case HEADER_VIEW:
-                ((HeaderViewHolder) holder).bindData((HeaderModel) arrayList.get(position));
+                ((HeaderViewHolder) holder).bindData((HeaderModel) rows.get(position));
                 break;
             case ITEM_LIBRARY:
                 StringViewHolder stringViewHolder = (StringViewHolder) holder;
-                stringViewHolder.bindData((StringModel) arrayList.get(position));
+                stringViewHolder.bindData((StringModel) rows.get(position));
                 stringViewHolder.bindViews(position);
                 break;
             default:
                 // recentlyAdd and position are captured at bind time, so the click reports the
                 // position from the last bind.
-                RecentlyAdd recentlyAdd = (RecentlyAdd) arrayList.get(position);
+                RecentlyAdd recentlyAdd = (RecentlyAdd) rows.get(position);
                 RecentlyViewHolder viewHolder = ((RecentlyViewHolder) holder);
                 viewHolder.bindData(recentlyAdd);
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -113,11 +113,11 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Copies the incoming lists into the adapter's own lists. Later changes to the caller's lists
      * are not seen, but the elements themselves are shared.
      */
-    public void updateRecyclerView(ArrayList<Object> arrayList, ArrayList<Song> songs) {
-        this.arrayList.clear();
+    public void updateRecyclerView(ArrayList<Object> rows, ArrayList<Song> songs) {
+        this.rows.clear();
         this.songs.clear();
         this.songs.addAll(songs);
-        this.arrayList.addAll(arrayList);
+        this.rows.addAll(rows);
         notifyDataSetChanged();
     }
 

@@ -15,27 +15,27 @@ import com.garvora.imusic.ios11.utils.font.FontCache;
  */
 public class HeaderViewHolder extends BaseViewHolder<HeaderModel> {
     TextView txtHeader;
-    View view;
+    View line;
 
     public HeaderViewHolder(View view) {
         super(view);
         this.txtHeader = view.findViewById(R.id.txt_header);
-        this.view = view.findViewById(R.id.view);
+        this.line = view.findViewById(R.id.view);
     }
 
     @Override
-    public void bindData(HeaderModel object) {
-        txtHeader.setText(object.getHeader());
+    public void bindData(HeaderModel header) {
+        txtHeader.setText(header.getHeader());
         // The typeface is looked up again on every bind, not once per holder.
         txtHeader.setTypeface(FontCache.getTypeface(AppControllerPlayer.getContext(), "FontsFree-Net-SFProText-Bold.ttf"));
 
         ThemeController.getInstance().setColorTitle(txtHeader);
-        ThemeController.getInstance().setColorDivider(view);
+        ThemeController.getInstance().setColorDivider(line);
         // GONE rather than INVISIBLE, so a hidden divider takes no space.
-        if (object.isShowView())
-            view.setVisibility(View.VISIBLE);
+        if (header.isShowView())
+            line.setVisibility(View.VISIBLE);
         else
-            view.setVisibility(View.GONE);
+            line.setVisibility(View.GONE);
 
     }
 

@@ -35,8 +35,8 @@ public class RecentlyViewHolder extends BaseViewHolder<RecentlyAdd> {
     }
 
     @Override
-    public void bindData(RecentlyAdd object) {
-        Song song = object.getSong();
+    public void bindData(RecentlyAdd recentlyAdd) {
+        Song song = recentlyAdd.getSong();
         // With a null song nothing is rebound, so a recycled holder keeps the previous row's text
         // and image.
         if (song != null) {
@@ -47,8 +47,8 @@ public class RecentlyViewHolder extends BaseViewHolder<RecentlyAdd> {
                 if (song.getArtwork_url() != null && !song.getArtwork_url().isEmpty()) {
                     // replace() swaps every occurrence of "large". For example, "...-large.jpg"
                     // becomes "...-t500x500.jpg".
-                    String string = song.getArtwork_url().replace("large", "t500x500");
-                    ImageUtils.loadImageSongPlayMusic(itemView.getContext(), string, song.getArtistSong(), imgAlbum, R.drawable.ic_error_song_large, song.getDataSong());
+                    String imageUrl = song.getArtwork_url().replace("large", "t500x500");
+                    ImageUtils.loadImageSongPlayMusic(itemView.getContext(), imageUrl, song.getArtistSong(), imgAlbum, R.drawable.ic_error_song_large, song.getDataSong());
                 } else {
                     ImageUtils.loadImageOnlineSong(itemView.getContext(), song.getArtwork_url(), song.getArtistSong(), imgAlbum, R.drawable.ic_error_album_player, song.getDataSong());
                 }

@@ -63,9 +63,9 @@ public class StringViewHolder extends BaseViewHolder<StringModel> {
     }
 
     @Override
-    public void bindData(StringModel object) {
-        txtNameLibrary.setText(object.getNameLibrary());
-        Glide.with(AppControllerPlayer.context).load(object.getStringImgLib()).into(imgLib);
+    public void bindData(StringModel item) {
+        txtNameLibrary.setText(item.getNameLibrary());
+        Glide.with(AppControllerPlayer.context).load(item.getStringImgLib()).into(imgLib);
     }
 
     @Override
