@@ -73,9 +73,8 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
         headerHeight = binding.linearTransition.getHeight();
         int[] location = new int[2];
         binding.viewLine.getLocationOnScreen(location);
-        int y = location[1];
         headerTop = location[1] - headerHeight;
-        lineY = y;
+        lineY = location[1];
     }
 
     // Fades the collapsed header title in or out while the line below the title scrolls under it
@@ -87,19 +86,18 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
         // keeps alpha at most 1.
         if (scrollY > oldScrollY) {
             binding.linearTransition.setVisibility(View.VISIBLE);
-            final double lineViewHeader = 255f / headerHeight;
+            final double levelPerPixel = 255f / headerHeight;
             // The bracket reduces to location[1], since headerHeight is added and subtracted.
-            double headerAlpha = (lineViewHeader * (lineY - (location[1] - headerHeight + headerHeight)));
+            double headerAlpha = (levelPerPixel * (lineY - (location[1] - headerHeight + headerHeight)));
             if (headerAlpha >= 255)
                 headerAlpha = 255;
             binding.tvHeader.setAlpha((float) (headerAlpha / 255));
         } else if (scrollY < headerHeight && location[1] >= headerHeight) {
-            final double lineViewHeader = 255f / headerTop;
-            final double lineViewHeaders = lineY;
+            final double levelPerPixel = 255f / headerTop;
             // Reduces to location[1] - headerHeight.
-            double headerAlpha = lineViewHeaders - (lineViewHeaders - (double) location[1] + headerHeight);
-            final double sh = 1 - (headerAlpha * lineViewHeader / 255);
-            binding.tvHeader.setAlpha((float) sh);
+            double lineTop = lineY - (lineY - location[1] + headerHeight);
+            final double alpha = 1 - (lineTop * levelPerPixel / 255);
+            binding.tvHeader.setAlpha((float) alpha);
             if(location[1] >= lineY){
                 binding.linearTransition.setVisibility(View.INVISIBLE);
             }
@@ -171,10 +169,10 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
     private void setupBlurView() {
         // Uses fragmentActivity, which initView assigns before calling this.
         Drawable windowBackground = fragmentActivity.getWindow().getDecorView().getBackground();
-        BlurViewFacade topDecorViewGroup = binding.blurHeader.setupWith(rootView);
-        topDecorViewGroup.setFrameClearDrawable(windowBackground);
-        topDecorViewGroup.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
-        topDecorViewGroup.setBlurRadius(25);
+        BlurViewFacade blurViewFacade = binding.blurHeader.setupWith(rootView);
+        blurViewFacade.setFrameClearDrawable(windowBackground);
+        blurViewFacade.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurViewFacade.setBlurRadius(25);
     }
 
     @Override
@@ -189,10 +187,10 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
         // There are two separate ImmersionBar setups. The first fits the blur header under the
         // status bar and registers adjustView. The second sets the navigation bar colour, plus
         // dark status bar icons only for theme_default.
-        ImmersionBar protectedImmersionBar = ImmersionBar.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.blurHeader)
-                .setOnBarListener(this::adjustView);
-        protectedImmersionBar.init();
+                .setOnBarListener(this::adjustView)
+                .init();
         ImmersionBar immersionBar = null;
         if (ThemeController.getInstance().getNameTheme().equals("theme_default"))
             immersionBar = ImmersionBar.with(this).navigationBarColor(R.color.colorPrimary).statusBarDarkFont(true);
@@ -226,11 +224,11 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
                 }
                 // Matches the labels from getListStringBrowser exactly; renaming one there makes
                 // its tap do nothing.
-                switch (stringModelAdapter.arrayList.get(index).getNameLibrary()) {
+                switch (stringModelAdapter.items.get(index).getNameLibrary()) {
                     // Categories opens the genres screen directly; the other two entries go
                     // through adFullScreen.
                     case "Categories":
-                        ((MainActivityPlayer) fragmentActivity).addFragmentAnimation(GenresFragmentPlayer.newInstance(), "TAG_FRAGMENT_GENRES");
+                        ((MainActivityPlayer) fragmentActivity).addFragmentAnimation(GenresFragmentPlayer.newInstance(), GenresFragmentPlayer.TAG_FRAGMENT_GENRES);
                         break;
                     case "Charts":
                         AdmobController.nexScreenNavigate = 8;
@@ -255,7 +253,7 @@ public class BrowseFragmentPlayer extends BaseFragment implements BrowseViewPlay
             public void onItemClicked(int index) {
                 AdmobController.nexScreenNavigate = 8;
                 // The tapped mood's label becomes the content key, e.g. "Rock".
-                AdmobController.stringContentParam = mMoodAdapterPlayer.arrayList.get(index).getNameLibrary();
+                AdmobController.stringContentParam = mMoodAdapterPlayer.items.get(index).getNameLibrary();
                 AdmobController.adFullScreen(fragmentActivity, 2, 4);
             }
 

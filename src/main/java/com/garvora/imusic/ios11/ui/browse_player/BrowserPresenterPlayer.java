@@ -28,8 +28,8 @@ import java.util.ArrayList;
  */
 public class BrowserPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
 
-    public BrowserPresenterPlayer(ReadDataMusic dataManager) {
-        super(dataManager);
+    public BrowserPresenterPlayer(ReadDataMusic readDataMusic) {
+        super(readDataMusic);
     }
 
     /**
@@ -117,8 +117,8 @@ public class BrowserPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
                             // arriving after detach is dropped, and the next loadData fetches
                             // again.
                             if (getView() != null) {
-                                for (TopCharts.Track topCharts1 : topCharts.collection) {
-                                    songs.add(topCharts1.track);
+                                for (TopCharts.Track chartTrack : topCharts.collection) {
+                                    songs.add(chartTrack.track);
                                 }
                                 getView().updateRecyclerView(songs);
                                 dataManager.setSongTopHit(songs);

@@ -59,12 +59,12 @@ public class ItemHotTracksAdapterPlayer extends RecyclerView.Adapter<ItemHotTrac
         return new ItemMusicHolder(dataBinding);
     }
 
-    public void updateItemVideoTopTrack(List<Item> item) {
+    public void updateItemVideoTopTrack(List<Item> items) {
         // A null list leaves the current rows untouched. Any other list, even an empty one,
         // replaces them all and redraws every row.
-        if (item != null) {
+        if (items != null) {
             itemVideoList.clear();
-            itemVideoList.addAll(item);
+            itemVideoList.addAll(items);
             notifyDataSetChanged();
         }
     }
@@ -72,9 +72,9 @@ public class ItemHotTracksAdapterPlayer extends RecyclerView.Adapter<ItemHotTrac
     public static class ItemMusicHolder extends RecyclerView.ViewHolder {
         ListItemHostTracksBinding binding;
 
-        public ItemMusicHolder(ListItemHostTracksBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public ItemMusicHolder(ListItemHostTracksBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

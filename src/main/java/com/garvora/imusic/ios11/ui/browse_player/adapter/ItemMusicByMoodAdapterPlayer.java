@@ -14,15 +14,15 @@ import com.garvora.imusic.ios11.ui.library.adapter.viewholder.StringViewHolder;
 import java.util.ArrayList;
 
 /**
- * Lists StringModel entries. The Type and listener are passed to each StringViewHolder when it is
+ * Lists StringModel entries. The type and listener are passed to each StringViewHolder when it is
  * created.
  */
 public class ItemMusicByMoodAdapterPlayer extends RecyclerView.Adapter<StringViewHolder> {
-    public ArrayList<StringModel> arrayList = new ArrayList<>();
+    public ArrayList<StringModel> items = new ArrayList<>();
     private OnClickItemListener listener;
-    private String Type;
+    private String type;
     public ItemMusicByMoodAdapterPlayer(String type) {
-        Type = type;
+        this.type = type;
     }
 
     /**
@@ -37,24 +37,24 @@ public class ItemMusicByMoodAdapterPlayer extends RecyclerView.Adapter<StringVie
      * Replaces all entries and redraws. A null list throws at addAll.
      */
     public void updateRecyclerView(ArrayList<StringModel> list) {
-        arrayList.clear();
-        arrayList.addAll(list);
+        items.clear();
+        items.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return items.size();
     }
 
     @Override
     public void onBindViewHolder(StringViewHolder holder, int position) {
-        holder.bindData(arrayList.get(position));
+        holder.bindData(items.get(position));
     }
 
     @Override
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_music_by_mood_player, parent, false);
-        return new StringViewHolder(view, listener,Type);
+        return new StringViewHolder(view, listener,type);
     }
 }

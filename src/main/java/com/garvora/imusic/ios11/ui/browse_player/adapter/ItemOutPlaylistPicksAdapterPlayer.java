@@ -66,10 +66,10 @@ public class ItemOutPlaylistPicksAdapterPlayer extends RecyclerView.Adapter<Item
      * A null list leaves the current rows untouched. Any other list, even an empty one, replaces
      * them all and redraws every row.
      */
-    public void updateItemVideoView(List<Item> item) {
-        if (item != null) {
+    public void updateItemVideoView(List<Item> items) {
+        if (items != null) {
             itemVideoList.clear();
-            itemVideoList.addAll(item);
+            itemVideoList.addAll(items);
             notifyDataSetChanged();
         }
     }
@@ -77,9 +77,9 @@ public class ItemOutPlaylistPicksAdapterPlayer extends RecyclerView.Adapter<Item
     public static class ItemMusicHolder extends RecyclerView.ViewHolder {
         ListItemOutPlayListPicksBinding binding;
 
-        public ItemMusicHolder(ListItemOutPlayListPicksBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public ItemMusicHolder(ListItemOutPlayListPicksBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * Inflates item_library_player and also calls bindViews with the position for each row.
  */
 public class StringModelAdapterPlayer extends RecyclerView.Adapter<StringViewHolder> {
-    public ArrayList<StringModel> arrayList = new ArrayList<>();
+    public ArrayList<StringModel> items = new ArrayList<>();
     private OnClickItemListener listener;
-    private String Type;
+    private String type;
 
     public StringModelAdapterPlayer(String type) {
-        Type = type;
+        this.type = type;
     }
 
     /**
@@ -36,19 +36,19 @@ public class StringModelAdapterPlayer extends RecyclerView.Adapter<StringViewHol
      * Replaces all entries and redraws. A null list throws at addAll.
      */
     public void updateRecyclerView(ArrayList<StringModel> list) {
-        arrayList.clear();
-        arrayList.addAll(list);
+        items.clear();
+        items.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return items.size();
     }
 
     @Override
     public void onBindViewHolder(StringViewHolder holder, int position) {
-        holder.bindData(arrayList.get(position));
+        holder.bindData(items.get(position));
         // Runs after bindData, using the adapter position of the row.
         holder.bindViews(position);
     }
@@ -56,6 +56,6 @@ public class StringModelAdapterPlayer extends RecyclerView.Adapter<StringViewHol
     @Override
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_library_player, parent, false);
-        return new StringViewHolder(view, listener,Type);
+        return new StringViewHolder(view, listener,type);
     }
 }

@@ -147,7 +147,7 @@ public class GenresFragmentPlayer
         // until something overwrites them.
         AdmobController.nexScreenNavigate = 8;
         // pos indexes the adapter's current list, so a position outside it throws.
-        AdmobController.stringContentParam = stringModelAdapter.arrayList.get(pos).getNameLibrary();
+        AdmobController.stringContentParam = stringModelAdapter.items.get(pos).getNameLibrary();
         AdmobController.adFullScreen(fragmentActivity, 2, 4);
     }
 
