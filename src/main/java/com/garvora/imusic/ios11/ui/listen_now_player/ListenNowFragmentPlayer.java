@@ -42,7 +42,7 @@ public class ListenNowFragmentPlayer extends BaseFragment implements BrowseViewP
     private ListenNowAdapter mListenNowAdapter;
     private FragmentActivity fragmentActivity;
     private ItemNewMusicAdapterPlayer mMusicAdapterPlayer;
-    private float heightheader;
+    private float heightHeader;
     private double eHeader;
     private double yLine;
     private TopPicksAdapterPlayer topPicksAdapterPlayer;
@@ -52,10 +52,10 @@ public class ListenNowFragmentPlayer extends BaseFragment implements BrowseViewP
      * measured against. This must run after layout, because getHeight returns 0 before then.
      */
     private void measureHeader() {
-        heightheader = binding.linearTransition.getHeight();
+        heightHeader = binding.linearTransition.getHeight();
         int[] location = new int[2];
         binding.viewLine.getLocationOnScreen(location);
-        eHeader = (double) (location[1] - heightheader);
+        eHeader = location[1] - heightHeader;
         yLine = location[1];
     }
 
@@ -65,17 +65,17 @@ public class ListenNowFragmentPlayer extends BaseFragment implements BrowseViewP
         binding.viewLine.getLocationOnScreen(location);
         if (y > oldy) {
             binding.linearTransition.setVisibility(View.VISIBLE);
-            // This simplifies to 255 / heightheader * (yLine - location[1]), the distance the
-            // divider has risen, scaled so that one header height gives 255. With heightheader
+            // This simplifies to 255 / heightHeader * (yLine - location[1]), the distance the
+            // divider has risen, scaled so that one header height gives 255. With heightHeader
             // 100, yLine 400 and the divider now at 350, the value is 127.5 and alpha is 0.5.
-            double canculator = (255.0F / heightheader * (yLine - (location[1] - heightheader + heightheader)));
+            double level = (255.0F / heightHeader * (yLine - (location[1] - heightHeader + heightHeader)));
             // Capped at 255 so alpha never goes above 1 once the divider has risen more than one
             // header height.
-            double h = (canculator >= 255) ? 255 : canculator;
-            binding.tvHeader.setAlpha((float) (h / 255.0));
-        } else if (y < heightheader && location[1] >= heightheader) {
-            double ch = (255.0 / eHeader) * (yLine - (yLine - location[1] + heightheader));
-            binding.tvHeader.setAlpha((float) (1-(ch / 255.0)));
+            double cappedLevel = (level >= 255) ? 255 : level;
+            binding.tvHeader.setAlpha((float) (cappedLevel / 255.0));
+        } else if (y < heightHeader && location[1] >= heightHeader) {
+            double level = (255.0 / eHeader) * (yLine - (yLine - location[1] + heightHeader));
+            binding.tvHeader.setAlpha((float) (1-(level / 255.0)));
             // Once the divider is back at or below its resting position, the header strip is
             // hidden.
             if (location[1] >= yLine)
@@ -105,8 +105,8 @@ public class ListenNowFragmentPlayer extends BaseFragment implements BrowseViewP
         binding.recyclerViewRecentlyPlayed.setLayoutManager(hLayoutManager);
         mListenNowAdapter = new ListenNowAdapter();
         binding.recyclerViewRecentlyPlayed.setAdapter(mListenNowAdapter);
-        SnapHelper snapHelper1 = new StartSnapHelper();
-        snapHelper1.attachToRecyclerView(binding.recyclerViewRecentlyPlayed);
+        SnapHelper snapHelperRecently = new StartSnapHelper();
+        snapHelperRecently.attachToRecyclerView(binding.recyclerViewRecentlyPlayed);
     }
 
     private void setupBlurView() {

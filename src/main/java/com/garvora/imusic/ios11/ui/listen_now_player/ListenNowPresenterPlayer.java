@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public class ListenNowPresenterPlayer extends BasePresenter<BrowseViewPlayer> {
     private MutableLiveData<VideoYoutube> mutableLiveData;
 
-    public ListenNowPresenterPlayer(ReadDataMusic dataManager) {
-        super(dataManager);
+    public ListenNowPresenterPlayer(ReadDataMusic readDataMusic) {
+        super(readDataMusic);
     }
 
     void loadData(Context context, ProgressBar progressBar) {

@@ -39,7 +39,7 @@ public class ListenNowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final RecentlyAdd recentlyAdd = new RecentlyAdd("", songs.get(position));
         final RecentlyViewHolder recentlyViewHolder = (RecentlyViewHolder) holder;
         recentlyViewHolder.bindData(recentlyAdd);
-        ((RecentlyViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+        recentlyViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
