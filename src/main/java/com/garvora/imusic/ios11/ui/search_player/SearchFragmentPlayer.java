@@ -170,9 +170,9 @@ public class SearchFragmentPlayer extends BaseFragment
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int state) {
-                // Only state 1 shows the header title and tints both header blurs with the theme
-                // colour. Every other state hides the title and clears the tint.
-                if (state == 1) {
+                // Only the collapsed state shows the header title and tints both header blurs with
+                // the theme colour. Every other state hides the title and clears the tint.
+                if (state == AppBarStateChangeListener.COLLAPSED) {
                     binding.tvHeader.setVisibility(View.VISIBLE);
                     binding.blurHeader.setOverlayColor(ThemeController.getInstance().getColorBlur());
                     binding.blurHeaderSearch.setOverlayColor(ThemeController.getInstance().getColorBlur());
@@ -254,7 +254,7 @@ public class SearchFragmentPlayer extends BaseFragment
         // setText fires onTextChanged, and in library mode that alone runs the local search, so
         // only SoundCloud mode needs the explicit call. The cursor is moved to the end of the
         // text.
-        binding.edtSearch.setText(recentSearchAdapter.arrayList.get(position).getNameRecent());
+        binding.edtSearch.setText(recentSearchAdapter.recentSearches.get(position).getNameRecent());
         binding.edtSearch.setSelection(binding.edtSearch.getText().length());
         openSearch();
         if (isSearchApple) {
@@ -421,8 +421,8 @@ public class SearchFragmentPlayer extends BaseFragment
         HelpUtils.openSoftKeyboard(getContext(), binding.edtSearch);
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_scale_zoom_out_search_player);
         binding.relativeVisible.startAnimation(anim);
-        Animation left = AnimationUtils.loadAnimation(fragmentActivity, R.anim.right_in_player);
-        binding.txtCancel.startAnimation(left);
+        Animation cancelAnim = AnimationUtils.loadAnimation(fragmentActivity, R.anim.right_in_player);
+        binding.txtCancel.startAnimation(cancelAnim);
         // Collapsing the app bar gives the open panel the space below the header.
         binding.appBarLayout.setExpanded(false, true);
         binding.edtSearch.requestFocus();

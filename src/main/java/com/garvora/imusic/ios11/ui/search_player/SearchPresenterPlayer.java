@@ -26,8 +26,8 @@ import java.util.ArrayList;
  * Feeds SearchViewPlayer from the local data manager and from a SoundCloud track query.
  */
 public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
-    public SearchPresenterPlayer(ReadDataMusic dataManager) {
-        super(dataManager);
+    public SearchPresenterPlayer(ReadDataMusic readDataMusic) {
+        super(readDataMusic);
     }
 
     private Disposable searchDisposable;
@@ -37,9 +37,9 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
      * update. A null Triple changes nothing, and an error leaves the view unchanged. A new query
      * drops the answer of the previous one, and a detach drops any answer still to come.
      */
-    void handlingSearch(String searQuery) {
+    void handlingSearch(String searchQuery) {
         if (searchDisposable != null) searchDisposable.dispose();
-        searchDisposable = dataManager.getDataSearch(searQuery).subscribe(new Consumer<Triple>() {
+        searchDisposable = dataManager.getDataSearch(searchQuery).subscribe(new Consumer<Triple>() {
             @Override
             public void accept(Triple triple) {
                 if (triple != null) {
@@ -95,12 +95,12 @@ public class SearchPresenterPlayer extends BasePresenter<SearchViewPlayer> {
                 }
 
                 @Override
-                public void onSuccess(ArrayList<Song> song) {
+                public void onSuccess(ArrayList<Song> songs) {
                     // On success the bar is hidden and results are delivered only while a view is
                     // still attached. On error the bar is hidden and the not-connected message shown.
                     if (getView() != null) {
                         progressBar.setVisibility(View.GONE);
-                        getView().updateSongSearch(song);
+                        getView().updateSongSearch(songs);
                     }
                 }
 

@@ -74,22 +74,22 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         this.onListenerLongClickSong = onListenerLongClickSong;
     }
 
-    public void updateListAlbum(ArrayList<AlbumPlayer> songAlbums) {
+    public void updateListAlbum(ArrayList<AlbumPlayer> albums) {
         // A null argument leaves the current albums in place, while an empty list clears them.
-        if (songAlbums != null) {
+        if (albums != null) {
             arrAlbums.clear();
             // Contents are copied into the adapter's own list, so later changes to the argument
             // are not seen.
-            arrAlbums.addAll(songAlbums);
+            arrAlbums.addAll(albums);
             // Only the album row is rebound. This index must match the order in onBindViewHolder.
             notifyItemChanged(1);
         }
     }
 
-    public void updateListArtist(ArrayList<ArtistPlayer> songAlbums) {
-        if (songAlbums != null) {
+    public void updateListArtist(ArrayList<ArtistPlayer> artists) {
+        if (artists != null) {
             arrayArtist.clear();
-            arrayArtist.addAll(songAlbums);
+            arrayArtist.addAll(artists);
             notifyItemChanged(2);
         }
     }

@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class RecentSearchAdapter extends RecyclerView.Adapter<RecentViewHolder> {
 
-    public ArrayList<RecentSearch> arrayList = new ArrayList<>();
+    public ArrayList<RecentSearch> recentSearches = new ArrayList<>();
     private OnListenerRecent onListenerRecent;
 
     @Override
     public void onBindViewHolder(@NonNull RecentViewHolder holder, int position) {
-        holder.setUpViewHolder(arrayList.get(position));
+        holder.setUpViewHolder(recentSearches.get(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentViewHolder> 
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return recentSearches.size();
     }
 
     public void setOnListenerRecent(OnListenerRecent onListenerRecent) {
@@ -52,12 +52,12 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentViewHolder> 
 
     /**
      * A null list is ignored and the current rows stay. An empty list clears them. Entries are
-     * copied into arrayList, so later changes to the caller's list are not shown.
+     * copied into recentSearches, so later changes to the caller's list are not shown.
      */
     public void updateRecyclerViewRecent(ArrayList<RecentSearch> recentSearches) {
         if (recentSearches != null) {
-            arrayList.clear();
-            arrayList.addAll(recentSearches);
+            this.recentSearches.clear();
+            this.recentSearches.addAll(recentSearches);
             notifyDataSetChanged();
         }
     }

@@ -85,10 +85,10 @@ public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     /**
      * A null list is ignored. Otherwise every row is replaced and the whole list is redrawn.
      */
-    public void updateSongView(ArrayList<Song> songSearch) {
-        if (songSearch != null) {
+    public void updateSongView(ArrayList<Song> songs) {
+        if (songs != null) {
             items.clear();
-            items.addAll(songSearch);
+            items.addAll(songs);
             notifyDataSetChanged();
         }
     }

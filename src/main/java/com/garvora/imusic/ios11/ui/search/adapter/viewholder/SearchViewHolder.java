@@ -32,7 +32,7 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
     private LinearLayoutManager linearLayoutManager;
     private AlbumAdapterPlayer albumAdapter;
     private ArtistAdapterPlayer artistAdapter;
-    private LinearLayoutManager linearLayoutManager1;
+    private LinearLayoutManager linearLayoutManagerArtist;
     private GridLayoutManager gridLayoutManager;
 
     /**
@@ -58,7 +58,7 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
         // Albums are laid out two per row, while songs and artists use vertical lists.
         gridLayoutManager = new GridLayoutManager(itemView.getContext(), 2);
         artistAdapter = new ArtistAdapterPlayer(1);
-        linearLayoutManager1 = new LinearLayoutManager(itemView.getContext());
+        linearLayoutManagerArtist = new LinearLayoutManager(itemView.getContext());
         artistAdapter.setOnClickItemArtists(onClickItemArtists);
     }
 
@@ -86,7 +86,7 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
             txtTitle.setText(itemView.getContext().getResources().getString(R.string.artists));
             // Artists use their own linear manager instead of the one for songs, since only one of
             // them is attached to the list at a time.
-            recyclerView.setLayoutManager(linearLayoutManager1);
+            recyclerView.setLayoutManager(linearLayoutManagerArtist);
             recyclerView.setAdapter(artistAdapter);
             artistAdapter.updateArtistView(artists);
         } else {
