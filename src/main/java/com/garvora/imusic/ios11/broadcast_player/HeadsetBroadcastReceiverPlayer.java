@@ -83,12 +83,12 @@ public class HeadsetBroadcastReceiverPlayer  extends BroadcastReceiver {
                 return;
             }
 
-            int action2 = event.getAction();
+            int keyAction = event.getAction();
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_HEADSETHOOK: {
                     // Only ACTION_DOWN is counted, so one press and release adds one click, not
                     // two.
-                    if (action2 == KeyEvent.ACTION_DOWN) {
+                    if (keyAction == KeyEvent.ACTION_DOWN) {
                         // Clicks are ignored while the service is not marked running.
                         if (ServiceMediaPlayer.isRunningService == 1)
                         {
@@ -98,7 +98,7 @@ public class HeadsetBroadcastReceiverPlayer  extends BroadcastReceiver {
                             // Whichever runnable fires first decides and resets the count to 0; a
                             // later one then sees 0 and does nothing. With presses at 0 and 300
                             // ms, the first fires at 500 ms, sees 2 and skips to the next song.
-                            Runnable r = new Runnable() {
+                            Runnable handleClicks = new Runnable() {
                                 @Override
                                 public void run() {
                                     if(clickCount==1){
@@ -118,7 +118,7 @@ public class HeadsetBroadcastReceiverPlayer  extends BroadcastReceiver {
                             // A third click posts nothing, because the runnable from the first
                             // click is already pending and will read 3.
                             if (clickCount == 1 || clickCount == 2) {
-                                handler.postDelayed(r, 500);
+                                handler.postDelayed(handleClicks, 500);
                             }
 
                         }

@@ -55,7 +55,7 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
      * 0 means playing and 1 paused: a ringing call toggles only at 0, and a paused player gets a
      * dismissible notification.
      */
-    public static int statusPlayMusic = 0;
+    public static int statusPlayMusic = PLAY;
     AudioManager audioManager;
     public static String typeCurrent = "";
 
@@ -63,8 +63,8 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
      * ACTION_HEADSET_PLUG is sticky and is delivered once on registration, so these flags make the
      * first event only arm the checks instead of pausing or resuming.
      */
-    private boolean checkHeadPhoneRut = false;
-    private boolean checkHeadPhoneCam = false;
+    private boolean checkHeadphoneUnplug = false;
+    private boolean checkHeadphonePlug = false;
 
     /**
      * -1 until the receivers, call listener and notification are set up, so each session registers
@@ -86,7 +86,7 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
             if (state == TelephonyManager.CALL_STATE_RINGING) {
 
                 // phone ringing...
-                if (isRunningService == 1 && statusPlayMusic == 0) {
+                if (isRunningService == 1 && statusPlayMusic == PLAY) {
                     statusMusicBefore = 0;
                     handlerPlayAndPause("ACTION_UPDATE_FROM_NOTIFICATION");
                 }
@@ -95,7 +95,7 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
             if (state == TelephonyManager.CALL_STATE_IDLE) {
                 // call ended
 
-                if (isRunningService == 1 && statusPlayMusic == 1 && statusMusicBefore == 0) {
+                if (isRunningService == 1 && statusPlayMusic == PAUSE && statusMusicBefore == 0) {
                     // Cleared before toggling, so a later idle state without a new call leaves
                     // playback alone.
                     statusMusicBefore = -1;
@@ -138,23 +138,23 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
                             case 0:
                                 // Pausing on unplug is on unless this stored flag is false.
                                 boolean connect = SharePreMusicPlayer.getInstance(ServiceMediaPlayer.this).getSharedPreferences().getBoolean("KEY_VALUE_DISCONNECT", true);
-                                if (checkHeadPhoneRut) {
-                                    if (isRunningService == 1 && statusPlayMusic == 0 && connect) {
+                                if (checkHeadphoneUnplug) {
+                                    if (isRunningService == 1 && statusPlayMusic == PLAY && connect) {
                                         handlerPlayAndPause("ACTION_UPDATE_FROM_NOTIFICATION");
                                     }
                                 }
 
-                                checkHeadPhoneRut = true;
+                                checkHeadphoneUnplug = true;
                                 break;
                             case 1:
                                 // Resuming on plug needs this stored flag, a paused player and a
                                 // plug event after the first one.
                                 boolean disconnect = SharePreMusicPlayer.getInstance(ServiceMediaPlayer.this).getSharedPreferences().getBoolean("KEY_VALUE_CONNECT", true);
-                                if (isRunningService == 1 && statusPlayMusic == 1 && checkHeadPhoneCam && disconnect) {
+                                if (isRunningService == 1 && statusPlayMusic == PAUSE && checkHeadphonePlug && disconnect) {
                                     handlerPlayAndPause("ACTION_UPDATE_FROM_NOTIFICATION");
                                 }
-                                checkHeadPhoneCam = true;
-                                checkHeadPhoneRut = true;
+                                checkHeadphonePlug = true;
+                                checkHeadphoneUnplug = true;
                                 break;
                         }
                     }
@@ -242,7 +242,7 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
 
                 jumpCustomNotification = 1;
             }
-            presenter.changeDisPlayNo();
+            presenter.changeDisplayNotification();
             presenter.putPending();
 
         } catch (Exception e) {
@@ -253,7 +253,7 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
 
     public void handlingShuffleAndLoop() {
         boolean shuffleOn = SharePreMusicPlayer.getInstance(this).getSharedPreferences().getInt("KEY_SHUFFLE", NOT_SHUFFLE) == SHUFFLE;
-        int repeatState = SharePreMusicPlayer.getInstance(this).getSharedPreferences().getInt("KEY_REPEAT", NOT_SHUFFLE);
+        int repeatState = SharePreMusicPlayer.getInstance(this).getSharedPreferences().getInt("KEY_REPEAT", NOT_REPEAT);
         if (repeatState == ONE_REPEAT) {
             index--;
         } else {
@@ -359,8 +359,8 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
                 // first headset event is again ignored.
                 presenter.onRemoveView();
                 isRunningService = 2;
-                checkHeadPhoneRut = false;
-                checkHeadPhoneCam = false;
+                checkHeadphoneUnplug = false;
+                checkHeadphonePlug = false;
                 jumpCustomNotification = -1;
                 handlingStopService();
                 return START_NOT_STICKY;
@@ -401,17 +401,16 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
         isNotification = true;
     }
 
-    private void updateNotification(android.app.Notification notification) {
+    private void updateNotification(Notification notification) {
         final int newNotifyMode;
         // While paused the service leaves the foreground but keeps its notification, which makes
         // the notification dismissible.
-        if (statusPlayMusic == 1) {
+        if (statusPlayMusic == PAUSE) {
             newNotifyMode = NOTIFY_MODE_BACKGROUND;
         } else {
             newNotifyMode = NOTIFY_MODE_FOREGROUND;
         }
 
-        int oldNotifyMode = mNotifyMode;
         // Same id as cancelNotification, so one notification is replaced rather than duplicated.
         int notificationId = hashCode();
         if (newNotifyMode == NOTIFY_MODE_FOREGROUND) {
@@ -425,11 +424,11 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
 
     @Override
     public void changeDisplaySong() {
-        presenter.changeDisPlayNo();
+        presenter.changeDisplayNotification();
     }
 
     @Override
-    public void startForeground(android.app.Notification notification, int hashcode) {
+    public void startForeground(Notification notification, int id) {
         updateNotification(notification);
         // false while a notification is shown; cancelNotification sets it back to true.
         isNotification = false;

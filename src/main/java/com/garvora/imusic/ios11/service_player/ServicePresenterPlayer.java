@@ -68,7 +68,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
     private SimpleTarget<Bitmap> artworkTarget;
     private NotificationCompat.Builder builder;
     private volatile int time = 0;
-    private volatile boolean isRunA = true;
+    private volatile boolean isTimerRunning = true;
     private Thread thread;
     private ServiceViewPlayer serviceView;
     private ArrayList<Song> arrSong;
@@ -112,7 +112,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
      * Requires customNotification to have run first and the index to be within arrSong. The get
      * call sits outside the try, so an out-of-range index is thrown to the caller.
      */
-    public void changeDisPlayNo() {
+    public void changeDisplayNotification() {
         Song song = arrSong.get(ServiceMediaPlayer.index);
         try {
             views.setTextViewText(R.id.txt_name_no, song.getTitle());
@@ -223,7 +223,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
         mNotification = builder.build();
         // Swiping the notification away sends the same stop action as the close button.
         mNotification.deleteIntent = closePendingIntent;
-        changeDisPlayNo();
+        changeDisplayNotification();
     }
 
     public ArrayList<Song> getArrSong() {
@@ -240,7 +240,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
                 int sizeArrPlay = arrSong.size();
                 // Shuffle picks a random index, which is then still advanced by one below. For
                 // example, with 5 songs a random pick of 4 wraps to 0.
-                if (ServiceMediaPlayer.stateShuffle == 3 && ServiceMediaPlayer.stateRepeat != 1) {
+                if (ServiceMediaPlayer.stateShuffle == ServiceMediaPlayer.SHUFFLE && ServiceMediaPlayer.stateRepeat != ServiceMediaPlayer.ONE_REPEAT) {
                     random(sizeArrPlay);
                 }
                 // Wraps from the last song to the first.
@@ -251,7 +251,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
                 }
                 playSong();
                 // statusPlayMusic 0 means playing and 1 means paused.
-                ServiceMediaPlayer.statusPlayMusic = 0;
+                ServiceMediaPlayer.statusPlayMusic = ServiceMediaPlayer.PLAY;
                 putPending();
                 serviceView.changeDisplaySong();
                 if (!typeNotification.equals("")) {
@@ -270,13 +270,13 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
      */
     public void handlerPlayAndPause(String typeNotification) {
         try {
-            if (ServiceMediaPlayer.statusPlayMusic == 0) {
+            if (ServiceMediaPlayer.statusPlayMusic == ServiceMediaPlayer.PLAY) {
                 MusicPlayer.getInstance().pause();
-                ServiceMediaPlayer.statusPlayMusic = 1;
+                ServiceMediaPlayer.statusPlayMusic = ServiceMediaPlayer.PAUSE;
                 views.setImageViewResource(R.id.btn_image_play, R.drawable.ic_play_black_player);
                 smallViews.setImageViewResource(R.id.btn_image_play, R.drawable.ic_play_black_player);
             } else {
-                ServiceMediaPlayer.statusPlayMusic = 0;
+                ServiceMediaPlayer.statusPlayMusic = ServiceMediaPlayer.PLAY;
                 MusicPlayer.getInstance().resume();
                 views.setImageViewResource(R.id.btn_image_play, R.drawable.ic_pause_black_player);
                 smallViews.setImageViewResource(R.id.btn_image_play, R.drawable.ic_pause_black_player);
@@ -304,7 +304,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
                     ServiceMediaPlayer.index--;
                 }
                 playSong();
-                ServiceMediaPlayer.statusPlayMusic = 0;
+                ServiceMediaPlayer.statusPlayMusic = ServiceMediaPlayer.PLAY;
                 putPending();
                 serviceView.changeDisplaySong();
                 if (!typeNotification.equals("")) {
@@ -376,7 +376,7 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
                 if (!ServicePresenterPlayer.equalizerData.isCustom()) {
                     // The preset index must exist on the device, otherwise this throws and the
                     // rest of the try is skipped.
-                    ServicePresenterPlayer.mEqualizer.usePreset((short) (ServicePresenterPlayer.equalizerData.getTypeDefault()));
+                    ServicePresenterPlayer.mEqualizer.usePreset((short) ServicePresenterPlayer.equalizerData.getTypeDefault());
                 } else {
                     // Bands 0–4 assume five bands. If any call throws, the remaining bands and the
                     // bass and reverb step are skipped.
@@ -559,13 +559,13 @@ public class ServicePresenterPlayer implements LockScreenView.OnListenerLockScre
     public void timerClick() {
         if (time == 0) {
             time = 50;
-            isRunA = true;
+            isTimerRunning = true;
             thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (isRunA) {
+                    while (isTimerRunning) {
                         if (time == 0) {
-                            isRunA = false;
+                            isTimerRunning = false;
                             return;
                         }
                         time--;

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.eightbitlab.supportrenderscriptblur.SupportRenderScriptBlur;
+import com.gw.swipeback.SwipeBackLayout;
 import com.gw.swipeback.SwipeBottomLayout;
 import com.garvora.imusic.ios11.MusicPlayer;
 import com.garvora.imusic.ios11.R;
@@ -58,7 +59,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
     private BroadCastMainActivity broadCast;
 
     private SettingsContentObserver settingsContentObserver ;
-    private AudioManager am;
+    private AudioManager audioManager;
     public LockScreenView(Context context) {
         super(context);
         this.context = context;
@@ -129,8 +130,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
      * init view swipe
      */
     private void initSwipeLock() {
-        // 8: swipe from the bottom
-        binding.swipeBackLayout.setDirectionMode(8);
+        binding.swipeBackLayout.setDirectionMode(SwipeBackLayout.FROM_BOTTOM);
         binding.swipeBackLayout.setMaskAlpha(50);
         binding.swipeBackLayout.setAutoFinishedVelocityLimit(4000.f);
     }
@@ -210,10 +210,10 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
         getContext().getContentResolver().registerContentObserver(
                 android.provider.Settings.System.CONTENT_URI, true,
                 settingsContentObserver);
-        am= (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-        int currentVolume=am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        audioManager= (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        int currentVolume=audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-        binding.sbVol.setMax(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        binding.sbVol.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         binding.sbVol.setProgress(currentVolume);
 
         binding.sbVol.setOnSeekBarChangeListener(this);
@@ -239,7 +239,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
                 break;
             case R.id.sb_vol:
                 //Vol
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                 binding.sbVol.setProgress(progress);
                 break;
         }
@@ -268,8 +268,6 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
         public void onReceive(Context context, Intent intent) {
             switch (intent.getAction()){
                 case "com.garvora.imusic.ios11.fore_service":
-                    //getDataIntent
-                    int priorIsRunningService = ServiceMediaPlayer.isRunningService;
                     break;
                 case "ACTION_UPDATE_FROM_NOTIFICATION":
                     //set up again view songPlay when next or pre
@@ -293,7 +291,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            binding.sbVol.setProgress(am.getStreamVolume(AudioManager.STREAM_MUSIC));
+            binding.sbVol.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         }
     }
@@ -303,7 +301,7 @@ public class LockScreenView extends LinearLayout implements SeekBar.OnSeekBarCha
      * @param statusPlayMusic
      */
     public void setIconPlayPause(int statusPlayMusic) {
-        if (statusPlayMusic == 0){
+        if (statusPlayMusic == ServiceMediaPlayer.PLAY){
             binding.imPlay.setImageResource(R.drawable.ic_pause_black_player);
         }else {
             binding.imPlay.setImageResource(R.drawable.ic_play_black_player);
