@@ -184,10 +184,10 @@ public class CustomDialogBlurSongPlayer extends SupportBlurDialogFragment {
     /**
      * song and type are held in fields, not in fragment arguments.
      */
-    public static CustomDialogBlurSongPlayer newInstance(Song s, String t) {
+    public static CustomDialogBlurSongPlayer newInstance(Song song, String type) {
         CustomDialogBlurSongPlayer customDialogBlurSongPlayer = new CustomDialogBlurSongPlayer();
-        customDialogBlurSongPlayer.setSong(s);
-        customDialogBlurSongPlayer.setType(t);
+        customDialogBlurSongPlayer.setSong(song);
+        customDialogBlurSongPlayer.setType(type);
         return customDialogBlurSongPlayer;
     }
 
@@ -224,10 +224,10 @@ public class CustomDialogBlurSongPlayer extends SupportBlurDialogFragment {
     }
 
     public interface OnListenerDialogBlur {
-        void onClickAdd(Song s);
+        void onClickAdd(Song song);
 
-        void onClickPlayNext(Song s);
+        void onClickPlayNext(Song song);
 
-        void onClickPlayLater(Song s);
+        void onClickPlayLater(Song song);
     }
 }

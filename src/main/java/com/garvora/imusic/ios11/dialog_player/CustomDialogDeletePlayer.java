@@ -41,7 +41,7 @@ public class CustomDialogDeletePlayer extends Dialog {
     private CustomDialogDeletePlayerBinding binding;
     private Context context;
 
-    public CustomDialogDeletePlayer(@NonNull Context context, String s, int idSong) {
+    public CustomDialogDeletePlayer(@NonNull Context context, String path, int idSong) {
         super(context);
         // Must come before setContentView, because window features cannot be requested once
         // content is added.
@@ -49,7 +49,7 @@ public class CustomDialogDeletePlayer extends Dialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.custom_dialog_delete_player, null, false);
         setContentView(binding.getRoot());
         this.context = context;
-        this.path = s;
+        this.path = path;
         this.idSong = idSong;
         initViews();
         initThemes();
@@ -104,8 +104,8 @@ public class CustomDialogDeletePlayer extends Dialog {
 
         private Context context;
 
-        public DeleteSongPlaylistRecentAsyncTaskIPlayer(String s, Context context) {
-            this.pathSong = s;
+        public DeleteSongPlaylistRecentAsyncTaskIPlayer(String pathSong, Context context) {
+            this.pathSong = pathSong;
             this.context = context;
         }
 
@@ -118,10 +118,10 @@ public class CustomDialogDeletePlayer extends Dialog {
                 ArrayList<RecentlyAdd> arrayList = SharePreRecentlyAddPlayer.getInstance().getArrayRecently();
                 if (arrayList != null && arrayList.size() != 0) {
                     for (int k = 0; k < arrayList.size(); k++) {
-                        RecentlyAdd t = arrayList.get(k);
+                        RecentlyAdd recentlyAdd = arrayList.get(k);
                         // isRemove reflects only this list. Playlist removals below never change
                         // it. Online songs have no path, so the deleted path is the one compared.
-                        if (pathSong.equals(t.getSong().getDataSong())) {
+                        if (pathSong.equals(recentlyAdd.getSong().getDataSong())) {
                             SharePreRecentlyAddPlayer.getInstance().getArrayRecently().remove(k);
                             SharePreRecentlyAddPlayer.getInstance().saveArrayListRecently();
                             isRemove = true;
@@ -154,11 +154,11 @@ public class CustomDialogDeletePlayer extends Dialog {
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean) {
-            super.onPostExecute(aBoolean);
+        protected void onPostExecute(Boolean isRemove) {
+            super.onPostExecute(isRemove);
             // onClickDeleteSongLibrary is null when no list screen registered one (e.g. a remove
             // from Search). It receives the dialog's path.
-            if (onClickDeleteSongLibrary != null) onClickDeleteSongLibrary.onRemoveSong(path, aBoolean);
+            if (onClickDeleteSongLibrary != null) onClickDeleteSongLibrary.onRemoveSong(path, isRemove);
             // All four flags are set whatever the result.
             ReadDataMusic.IS_CHANGE_VALUE_ARTIST = true;
             ReadDataMusic.IS_CHANGE_VALUE_FOLDER = true;

@@ -2,6 +2,7 @@ package com.garvora.imusic.ios11.dialog_player;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,9 +81,9 @@ public class CustomDialogReloadPlayer extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // ColorDrawable(0) is fully transparent; with MATCH_PARENT the content view covers the
+        // The background is fully transparent; with MATCH_PARENT the content view covers the
         // whole window.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 }

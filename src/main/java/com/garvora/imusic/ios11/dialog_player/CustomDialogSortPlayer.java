@@ -45,8 +45,8 @@ public class CustomDialogSortPlayer extends Dialog {
      * Stored values: 0 marks the first option (title) and 1 the second. A missing key reads as 0.
      * Any other value leaves the check marks as the layout defines them.
      */
-    private void initSortAlbumSong(String KeySort) {
-        int keySort = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt(KeySort, 0);
+    private void initSortAlbumSong(String prefKey) {
+        int keySort = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt(prefKey, 0);
         binding.txtSortA.setText(getContext().getResources().getString(R.string.title));
         binding.txtSortB.setText(getContext().getResources().getString(R.string.artists));
         switch (keySort) {
@@ -66,8 +66,8 @@ public class CustomDialogSortPlayer extends Dialog {
      * Same scheme as initSortAlbumSong, but the second option is labelled recently added while
      * still using imgSortArtist and onSortArtist.
      */
-    private void initSortPlayList(String KeySort) {
-        int keySort = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt(KeySort, 0);
+    private void initSortPlayList(String prefKey) {
+        int keySort = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt(prefKey, 0);
         binding.txtSortA.setText(getContext().getResources().getString(R.string.title));
         binding.txtSortB.setText(getContext().getResources().getString(R.string.recently_added));
         switch (keySort) {
