@@ -1,5 +1,6 @@
 package com.garvora.imusic.ios11.ui.home_player;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,8 +155,8 @@ public class HomeFragmentPlayer extends BaseFragment implements OnTabSelectListe
     @Override
     public void initThemes() {
         binding.bottomBar.setActiveTabColor(ThemeController.getInstance().getColorMusic());
-        // A colour of 0 is fully transparent, which lets the blur behind the bar show through.
-        binding.bottomBar.setBackgroundBottomBarColor(0);
+        // A fully transparent colour lets the blur behind the bar show through.
+        binding.bottomBar.setBackgroundBottomBarColor(Color.TRANSPARENT);
 
         ThemeController.getInstance().setColorBackground(binding.relativeAlpha);
         ThemeController.getInstance().setColorTitle(binding.txtNamePlay);
@@ -314,37 +315,37 @@ public class HomeFragmentPlayer extends BaseFragment implements OnTabSelectListe
      * Null is ignored. Any exception is printed and swallowed, so the bar may be left partly
      * updated.
      */
-    public void updateUISong(Song mSong) {
-        if (mSong == null) return;
+    public void updateUISong(Song song) {
+        if (song == null) return;
         try {
             ImageUtils.setIconPlayPauseMain(ServiceMediaPlayer.statusPlayMusic, binding.imgPlayPause, ThemeController.getInstance().getColorIcon());
 
             // A song with a user is treated as a remote track and one without as a local file,
             // which takes its artist from the song itself.
-            if (mSong.user != null) {
-                if (mSong.getArtwork_url() != null && !mSong.getArtwork_url().isEmpty()) {
+            if (song.user != null) {
+                if (song.getArtwork_url() != null && !song.getArtwork_url().isEmpty()) {
                     // Every "large" in the URL is replaced, for example "a-large.jpg" becomes
                     // "a-t500x500.jpg". Null or empty URLs are passed through unchanged.
-                    String image_large = mSong.getArtwork_url().replace("large", "t500x500");
-                    ImageUtils.loadImageSongPlayMusic(getContext(), image_large, mSong.getArtistSong(), binding.imgSongPlay, R.drawable.ic_error_song_large, mSong.getDataSong());
+                    String image_large = song.getArtwork_url().replace("large", "t500x500");
+                    ImageUtils.loadImageSongPlayMusic(getContext(), image_large, song.getArtistSong(), binding.imgSongPlay, R.drawable.ic_error_song_large, song.getDataSong());
                 } else {
-                    ImageUtils.loadImageSongPlayMusic(getContext(), mSong.getArtwork_url(), mSong.getArtistSong(), binding.imgSongPlay, R.drawable.ic_error_song_large, mSong.getDataSong());
+                    ImageUtils.loadImageSongPlayMusic(getContext(), song.getArtwork_url(), song.getArtistSong(), binding.imgSongPlay, R.drawable.ic_error_song_large, song.getDataSong());
                 }
 
 
-                if (mSong.user.username != null) {
-                    binding.txtArtistPlay.setText(mSong.user.username);
+                if (song.user.username != null) {
+                    binding.txtArtistPlay.setText(song.user.username);
                 } else {
                     binding.txtArtistPlay.setText(getString(R.string.unknow));
                 }
             } else {
 
-                ImageUtils.loadImageSongPlayMusic(getContext(), mSong.getArtwork_url(), mSong.getArtistSong(), binding.imgSongPlay, R.drawable.ic_error_song_large, mSong.getDataSong());
+                ImageUtils.loadImageSongPlayMusic(getContext(), song.getArtwork_url(), song.getArtistSong(), binding.imgSongPlay, R.drawable.ic_error_song_large, song.getDataSong());
 
-                binding.txtArtistPlay.setText(mSong.getArtistSong());
+                binding.txtArtistPlay.setText(song.getArtistSong());
             }
 
-            binding.txtNamePlay.setText(mSong.getTitle());
+            binding.txtNamePlay.setText(song.getTitle());
             // A TextView marquee scrolls only while the view is selected.
             binding.txtNamePlay.setSelected(true);
 

@@ -223,11 +223,11 @@ public class MainActivityPlayer extends BaseActivity implements
      * method returns.
      */
     public void initFirstService() {
-        Intent startService = new Intent();
-        startService.setClass(AppControllerPlayer.getContext(), ServiceMediaPlayer.class);
-        startService.setAction("com.garvora.imusic.ios11.action_none");
-        startService(startService);
-        bindService(startService, connection, Context.BIND_AUTO_CREATE);
+        Intent serviceIntent = new Intent();
+        serviceIntent.setClass(AppControllerPlayer.getContext(), ServiceMediaPlayer.class);
+        serviceIntent.setAction("com.garvora.imusic.ios11.action_none");
+        startService(serviceIntent);
+        bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
     }
 
     public void updateRelativeBelow(Song song) {
@@ -309,11 +309,11 @@ public class MainActivityPlayer extends BaseActivity implements
             } else {
                 // The song is inserted right after the one at the current queue index. With index
                 // 2 it lands at position 3, and every later song moves back by one.
-                int add = ServiceMediaPlayer.index + 1;
+                int nextPosition = ServiceMediaPlayer.index + 1;
                 if (serviceMedia.getArrSong().size() == 0) {
                     serviceMedia.getArrSong().add(song);
                 } else {
-                    serviceMedia.getArrSong().add(add, song);
+                    serviceMedia.getArrSong().add(nextPosition, song);
                 }
             }
         } catch (Exception e) {
@@ -428,10 +428,10 @@ public class MainActivityPlayer extends BaseActivity implements
         // value counts as false.
         boolean isLockscreen = sharedPreferences.getBoolean("KEY_VALUE_LOCK_SCREEN", false);
         if (isLockscreen) {
-            KeyguardManager keyguardLock = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-            @SuppressLint("MissingPermission") KeyguardManager.KeyguardLock key = keyguardLock.
+            KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+            @SuppressLint("MissingPermission") KeyguardManager.KeyguardLock keyguardLock = keyguardManager.
                     newKeyguardLock(Context.KEYGUARD_SERVICE);
-            key.disableKeyguard();
+            keyguardLock.disableKeyguard();
         }
 
     }
@@ -589,8 +589,8 @@ public class MainActivityPlayer extends BaseActivity implements
      * This depends on addFragment having run first, because mDetailFragmentPlayer is only assigned
      * there.
      */
-    public void updateaaa(DetailFragmentPlayer.CallBaclUpdateList list) {
-        mDetailFragmentPlayer.setCallBackUpdate(list);
+    public void setDetailCallBackUpdate(DetailFragmentPlayer.CallBaclUpdateList callBackUpdate) {
+        mDetailFragmentPlayer.setCallBackUpdate(callBackUpdate);
     }
 
 

@@ -37,14 +37,14 @@ class MainPresenterPlayer extends BasePresenter<MainViewPlayer> {
     }
 
     //đặt quyền truy cập vào sdcard cho ANDROID 6
-    private boolean checkPermissionSMSReadContact(Context context) {
-        int result = ContextCompat.checkSelfPermission(context,
+    private boolean checkPermissionStorage(Context context) {
+        int readResult = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int result1 = ContextCompat.checkSelfPermission(context,
+        int writeResult = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Runtime permissions exist only from API 23 (Android 6); below that, both are granted at
         // install, so this returns true.
-        return ((result == PackageManager.PERMISSION_GRANTED) && (result1 == PackageManager.PERMISSION_GRANTED)) || Build.VERSION.SDK_INT < 23;
+        return ((readResult == PackageManager.PERMISSION_GRANTED) && (writeResult == PackageManager.PERMISSION_GRANTED)) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
 
     }
 
@@ -61,16 +61,16 @@ class MainPresenterPlayer extends BasePresenter<MainViewPlayer> {
     }
 
     public boolean check(Activity activity) {
-        if (checkPermissionSMSReadContact(activity)) {
+        if (checkPermissionStorage(activity)) {
             return true;
         }
         return false;
     }
 
     public boolean initPermission(Activity activity) {
-        if (!checkPermissionSMSReadContact(activity)) {
-            // The permission result comes back to the activity with request code 123.
-            requestPermissions(activity, arrayPermissions(), 123);
+        if (!checkPermissionStorage(activity)) {
+            // The permission result comes back to the activity with REQUEST_CODE_PERMISSION_MUSIC.
+            requestPermissions(activity, arrayPermissions(), MainActivityPlayer.REQUEST_CODE_PERMISSION_MUSIC);
             return false;
         }
         return true;
@@ -165,7 +165,7 @@ class MainPresenterPlayer extends BasePresenter<MainViewPlayer> {
             ServiceMediaPlayer.index = index;
             // The index and status are set before the view is told, so it reads the new song's
             // state.
-            ServiceMediaPlayer.statusPlayMusic = 0;
+            ServiceMediaPlayer.statusPlayMusic = ServiceMediaPlayer.PLAY;
             SharePreRecentlyAddPlayer.getInstance().saveRecently(new RecentlyAdd(getStringCurrentDate(), song));
             getView().disPlayRelativeBelow(checkStartService, song, listSong);
         }

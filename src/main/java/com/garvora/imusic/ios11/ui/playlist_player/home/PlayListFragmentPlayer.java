@@ -213,7 +213,7 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
         // fragment also implements CallBaclUpdateList, whose updateList reloads the list.
         MainActivityPlayer activityPlayer = (MainActivityPlayer) fragmentActivity;
         activityPlayer.addFragment(bundle, "PlayList");
-        ((MainActivityPlayer) fragmentActivity).updateaaa(this);
+        ((MainActivityPlayer) fragmentActivity).setDetailCallBackUpdate(this);
     }
 
     @Override
