@@ -74,7 +74,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
     private boolean isZoom = false;
     private SongPlayingAdapter songAdapter;
     private boolean isCheckTouchSeekBar = false;
-    private AudioManager am;
+    private AudioManager audioManager;
     private boolean isTouchMotion = true;
 
     /**
@@ -148,11 +148,11 @@ public class PlayMusicFragmentPlayer extends BaseFragment
      * view must already be measured, or width and height are 0.
      */
     public static Bitmap loadBitmapFromView(View view) {
-        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         view.layout(0, 0, view.getWidth(), view.getHeight());
-        view.draw(c);
-        return b;
+        view.draw(canvas);
+        return bitmap;
     }
 
     private void expandTopLayoutLyrics() {
@@ -237,7 +237,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
     private void setUpView() {
         valueWhere = 2;
         MainActivityPlayer.checkJumpPlay = true;
-        binding.swipeBackLayout.setDirectionMode(4);
+        binding.swipeBackLayout.setDirectionMode(SwipeBackLayout.FROM_TOP);
         int shuffle = ServiceMediaPlayer.stateShuffle;
         int repeat = ServiceMediaPlayer.stateRepeat;
         ImageUtils.setViewShuffleAndRepeat(shuffle, repeat, binding.imgShuffle, binding.imgRepeat, binding.imListMusic, binding.linearShuffle, binding.linearRepeat, binding.lnListMusic, binding.txtShuffle, binding.txtRepeat);
@@ -295,10 +295,10 @@ public class PlayMusicFragmentPlayer extends BaseFragment
         AppControllerPlayer.getContext().getContentResolver().registerContentObserver(
                 android.provider.Settings.System.CONTENT_URI, true,
                 settingsContentObserver);
-        am = (AudioManager) AppControllerPlayer.getContext().getSystemService(
+        audioManager = (AudioManager) AppControllerPlayer.getContext().getSystemService(
                 Context.AUDIO_SERVICE);
-        binding.sbVol.setMax(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-        binding.sbVol.setProgress(am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        binding.sbVol.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        binding.sbVol.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         binding.sbVol.setOnSeekBarChangeListener(this);
     }
 
@@ -487,7 +487,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
                 // statusPlayMusic is read after the toggle, so it reflects the new state. The
                 // cover pulse is skipped while isZoom is true, because the cover is already
                 // shrunk.
-                if (ServiceMediaPlayer.statusPlayMusic == 1) {
+                if (ServiceMediaPlayer.statusPlayMusic == ServiceMediaPlayer.PAUSE) {
                     if (!isZoom) {
                         binding.cardView.startAnimation(AnimationUtils.loadAnimation(fragmentActivity, R.anim.scale_image_in_player));
                     }
@@ -531,7 +531,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
         postponeEnterTransition();
         // Shared-element transitions exist only from API 21. postponeEnterTransition holds the
         // enter transition until it is started explicitly.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setSharedElementEnterTransition(TransitionInflater.from(getContext())
                     .inflateTransition(android.R.transition.move));
         }
@@ -557,8 +557,8 @@ public class PlayMusicFragmentPlayer extends BaseFragment
      */
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        Song prev = ((MainActivityPlayer) fragmentActivity).getServiceMedia().getArrSong().remove(fromPosition);
-        ((MainActivityPlayer) fragmentActivity).getServiceMedia().getArrSong().add(toPosition, prev);
+        Song movedSong = ((MainActivityPlayer) fragmentActivity).getServiceMedia().getArrSong().remove(fromPosition);
+        ((MainActivityPlayer) fragmentActivity).getServiceMedia().getArrSong().add(toPosition, movedSong);
         if (checkJump == -1) {
             fromPositionEnd = fromPosition;
             checkJump = 1;
@@ -584,7 +584,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onProgressChanged(SeekBar seekBar, int position, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int position, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.seek_bar:
                 if (MusicPlayer.getInstance().getMediaPlayer() == null) {
@@ -599,7 +599,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
             case R.id.sb_vol:
                 // Flags 0 change the music stream volume without showing the system volume panel.
                 // The value goes straight from the bar, whose max is getStreamMaxVolume.
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, position, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, position, 0);
                 binding.sbVol.setProgress(position);
                 break;
         }
@@ -719,19 +719,19 @@ public class PlayMusicFragmentPlayer extends BaseFragment
      * drawn as 62.
      */
     @Override
-    public void onViewPositionChanged(View mView, float mSlideOffset, float deltaH) {
-        if (mSlideOffset > 0) {
+    public void onViewPositionChanged(View mView, float slideOffset, float deltaH) {
+        if (slideOffset > 0) {
             // While this is set, updateTime stops refreshing the seek bar and time labels.
             checkSwipeBelow = true;
-            if (mSlideOffset > 0.9) {
+            if (slideOffset > 0.9) {
                 // Later positions past 90% come once the screen has already been removed.
                 if (isAdded()) {
                     isBackPress = true;
                     fragmentActivity.onBackPressed();
                 }
             } else {
-                double mMaskAlpha = 125.0 - mSlideOffset * 125.0F / 0.9;
-                binding.swipeBackLayout.setMaskAlpha((int) (mMaskAlpha));
+                double maskAlpha = 125.0 - slideOffset * 125.0F / 0.9;
+                binding.swipeBackLayout.setMaskAlpha((int) maskAlpha);
                 binding.swipeBackLayout.invalidate();
             }
         } else {
@@ -847,7 +847,7 @@ public class PlayMusicFragmentPlayer extends BaseFragment
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
             try {
-                binding.sbVol.setProgress(am.getStreamVolume(
+                binding.sbVol.setProgress(audioManager.getStreamVolume(
                         AudioManager.STREAM_MUSIC));
             } catch (Exception e) {
                 e.printStackTrace();

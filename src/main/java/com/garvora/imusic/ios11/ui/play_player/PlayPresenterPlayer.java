@@ -91,25 +91,25 @@ class PlayPresenterPlayer extends BasePresenter<PlayViewPlayer> {
         return loadBitmapFromView(view);
     }
 
-    private Bitmap loadBitmapFromView(View v) {
+    private Bitmap loadBitmapFromView(View view) {
         // The size is the view's current width and height. A zero size makes createBitmap throw.
         // At 4 bytes per pixel, 1080x1920 takes 8,294,400 bytes.
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // This lays the view out at the origin so it draws from 0,0 onto the bitmap.
-        v.layout(0, 0, v.getWidth(), v.getHeight());
-        v.draw(c);
-        return b;
+        view.layout(0, 0, view.getWidth(), view.getHeight());
+        view.draw(canvas);
+        return bitmap;
     }
 
-    public Single<Bitmap> loadBitmapFromViewRes(View paramMaps) {
-        return Single.fromCallable(() -> bitmapFromView(paramMaps))
+    public Single<Bitmap> loadBitmapFromViewRes(View view) {
+        return Single.fromCallable(() -> bitmapFromView(view))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public void loadBitmapView(View paramMaps) {
-        loadBitmapFromViewRes(paramMaps).subscribe(new SingleObserver<Bitmap>() {
+    public void loadBitmapView(View view) {
+        loadBitmapFromViewRes(view).subscribe(new SingleObserver<Bitmap>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -8,5 +8,5 @@ public interface PlayViewPlayer extends BaseView {
      */
     void updateTime();
 
-    void getLyrics(String first);
+    void getLyrics(String lyrics);
 }

@@ -166,10 +166,10 @@ public class CustomDialogBottom extends Dialog {
 
     private void setupBlurView() {
         final Drawable windowBackground = getWindow().getDecorView().getBackground();
-        BlurViewFacade r = binding.relativeBelow.setupWith((ViewGroup) binding.getRoot());
-        r.setFrameClearDrawable(windowBackground);
-        r.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
-        r.setBlurRadius(25f);
+        BlurViewFacade blurFacade = binding.relativeBelow.setupWith((ViewGroup) binding.getRoot());
+        blurFacade.setFrameClearDrawable(windowBackground);
+        blurFacade.setBlurAlgorithm(new SupportRenderScriptBlur(getContext()));
+        blurFacade.setBlurRadius(25f);
     }
 
     private void showSleepDialog(Context context) {
@@ -183,19 +183,17 @@ public class CustomDialogBottom extends Dialog {
 
         final Dialog dialog = new Dialog(context);
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation_up;
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().gravity = Gravity.BOTTOM;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.sleep_timer_dialog_player);
 
-        int sharePreTimerSleep = SharePreMusicPlayer.getInstance(context).sharedPreferences.getInt("KEY_SLEEP_MODE", 0);
-
         final WheelView wheelPicker = dialog.findViewById(R.id.wheelPicker);
         wheelPicker.setItems(timerDelay);
-        TextView comTxt = dialog.findViewById(R.id.set_button);
+        TextView setTxt = dialog.findViewById(R.id.set_button);
         TextView cancelTxt = dialog.findViewById(R.id.cancel_button);
 
-        comTxt.setOnClickListener(new View.OnClickListener() {
+        setTxt.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -231,33 +229,32 @@ public class CustomDialogBottom extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet spans the full width at
-        // content height.
-        getWindow().setLayout(-1, -2);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The sheet spans the full width at content height.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Clearing the dim lets the blurred backdrop show through undarkened.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
-    public void setAlarmSleepMode(int delayMode) {
+    public void setAlarmSleepMode(int delayMinutes) {
         AlarmManager alarmManager = (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);
 
         Intent intentStop = new Intent(getContext(), SleepModeBroadReceiverPlayer.class);
 
         // The same receiver intent and request code 0 always yield the same PendingIntent, so a
         // new alarm replaces the previous one and cancel() finds it.
-        PendingIntent pi = PendingIntent.getBroadcast(getContext(), 0, intentStop, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), 0, intentStop, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (alarmManager != null) {
-            if (delayMode != 0) {
+            if (delayMinutes != 0) {
                 // Minutes converted to milliseconds, e.g. 120 * 60 * 1000 = 7,200,000. The largest
                 // choice fits in an int.
-                long wakeUpTime = System.currentTimeMillis() + (delayMode * 60 * 1000);
+                long wakeUpTime = System.currentTimeMillis() + (delayMinutes * 60 * 1000);
                 // RTC_WAKEUP fires at a wall-clock time and wakes the device, so the sleep timer
                 // also works with the screen off.
-                alarmManager.set(AlarmManager.RTC_WAKEUP, wakeUpTime, pi);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, wakeUpTime, pendingIntent);
             } else {
-                alarmManager.cancel(pi);
+                alarmManager.cancel(pendingIntent);
             }
         }
     }

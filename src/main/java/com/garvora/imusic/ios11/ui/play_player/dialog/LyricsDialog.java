@@ -2,11 +2,13 @@ package com.garvora.imusic.ios11.ui.play_player.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -56,11 +58,11 @@ public class LyricsDialog extends Dialog implements View.OnClickListener, SwipeB
             // mode.
             TagOptionSingleton.getInstance().setAndroid(true);
             AudioFile audio = AudioFileIO.read(new File(path));
-            Tag mTag = audio.getTag();
+            Tag tag = audio.getTag();
 
             // Files without any tag have no lyrics to show
-            if (mTag != null) {
-                String songLyrics = mTag.getFirst(FieldKey.LYRICS);
+            if (tag != null) {
+                String songLyrics = tag.getFirst(FieldKey.LYRICS);
                 binding.txtLyrics.setText(songLyrics);
             }
 
@@ -102,8 +104,8 @@ public class LyricsDialog extends Dialog implements View.OnClickListener, SwipeB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        getWindow().setLayout(-1, -2);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
