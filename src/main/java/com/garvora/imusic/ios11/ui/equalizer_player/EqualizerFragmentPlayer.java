@@ -77,14 +77,14 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
         binding.tvSwipeEnableOrNot.setOnClickListener(this);
         binding.controllerBass.setOnProgressChangedListener(new AnalogController.onProgressChangedListener() {
             @Override
-            public void onProgressChanged(int i) {
-                presenter.progressChangedBass(i);
+            public void onProgressChanged(int progress) {
+                presenter.progressChangedBass(progress);
             }
         });
         binding.controller3D.setOnProgressChangedListener(new AnalogController.onProgressChangedListener() {
             @Override
-            public void onProgressChanged(int i) {
-                presenter.progressChanged3D(i);
+            public void onProgressChanged(int progress) {
+                presenter.progressChanged3D(progress);
             }
         });
     }
@@ -116,7 +116,7 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
         binding.sb14000hz.setProgressDrawable(getResources().getDrawable(progressDrawable));
         int thumb;
         // API 23 alone uses its own thumb drawable. Every other level shares one thumb.
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             thumb = R.drawable.thumb_six_player;
         } else {
             thumb = R.drawable.thumb_seek_bar_player;
@@ -144,7 +144,6 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
         // The band area is made as tall as the screen is wide, so a 1080 px wide screen gives it
         // 1080 px of height.
         layoutParams.height = width;
-        listVerticalSeekBar = new ArrayList<>();
         listVerticalSeekBar = new ArrayList<>();
         // The order must stay 60 Hz to 14000 Hz. The list index is used as the equalizer band
         // number and as the case in setDataToEqualizerData.
@@ -264,8 +263,8 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
     }
 
     @Override
-    public void updateSeekBar(short band, short min, short level) {
-        // Exactly five bars are set up, and bar i drives equalizer band i. The range is band -
+    public void updateSeekBar(short max, short min, short level) {
+        // Exactly five bars are set up, and bar i drives equalizer band i. The range is max -
         // min, with progress 0 meaning the lowest level. A range of -1500..1500 gives a max of
         // 3000, where progress 1500 means level 0.
         for (int i = 0; i < 5; i++) {
@@ -273,7 +272,7 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
             short index = (short) i;
 
 
-            listVerticalSeekBar.get(i).setMax(band - min);
+            listVerticalSeekBar.get(i).setMax(max - min);
 
             listVerticalSeekBar.get(i).setOnSeekBarChangeListener(
                     new SeekBar.OnSeekBarChangeListener() {
@@ -289,13 +288,13 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
                         }
 
                         @Override
-                        public void onProgressChanged(SeekBar seekBar, int i,
-                                                      boolean b) {
+                        public void onProgressChanged(SeekBar seekBar, int progress,
+                                                      boolean fromUser) {
                             // This also runs for setProgress calls from code, because the fromUser
                             // flag is ignored. Restoring saved progress therefore rewrites the
                             // equalizer and equalizerData.
-                            ServicePresenterPlayer.mEqualizer.setBandLevel(index, (short) (min + i));
-                            presenter.setDataToEqualizerData(index, (short) (min + i));
+                            ServicePresenterPlayer.mEqualizer.setBandLevel(index, (short) (min + progress));
+                            presenter.setDataToEqualizerData(index, (short) (min + progress));
 
                         }
                     });
@@ -326,7 +325,7 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
         binding.spinnerPreset.setAdapter(adapter);
         binding.spinnerPreset.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     // This cast relies on simple_spinner_item producing a TextView.
                     if (ThemeController.getInstance().getNameTheme().equals("theme_default")) {
@@ -337,8 +336,8 @@ public class EqualizerFragmentPlayer extends BaseFragment implements EqualizerVi
                     // In custom mode a selection changes nothing, and the saved preset index stays
                     // as it was.
                     if (!presenter.equalizerData.isCustom()) {
-                        ServicePresenterPlayer.mEqualizer.usePreset((short) i);
-                        presenter.equalizerData.setTypeDefault((short) i);
+                        ServicePresenterPlayer.mEqualizer.usePreset((short) position);
+                        presenter.equalizerData.setTypeDefault((short) position);
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();

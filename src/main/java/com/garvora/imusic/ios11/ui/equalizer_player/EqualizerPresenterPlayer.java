@@ -23,9 +23,9 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
     EqualizerData equalizerData;
     /**
      * The knob positions run 0..19. valueBass holds a strength of 0..1000 and value3D a reverb
-     * preset of 0..6. y is the 3D knob position.
+     * preset of 0..6. position3D is the 3D knob position.
      */
-    private int valueBass, value3D, y = 0;
+    private int valueBass, value3D, position3D = 0;
 
     EqualizerPresenterPlayer(ReadDataMusic readDataMusic) {
         super(readDataMusic);
@@ -47,8 +47,8 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
         }
     }
 
-    public void setDataToEqualizerData(short numberThePass, short level) {
-        switch (numberThePass) {
+    public void setDataToEqualizerData(short band, short level) {
+        switch (band) {
             case 0:
                 equalizerData.setValue_60hz(level);
                 break;
@@ -81,13 +81,13 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
 
     private void handlingBass3D(int bass, int x3D) {
 
-        int valuePositionContainBass = 0;
+        int positionBass = 0;
         // -1 for both means nothing was saved, so read the current effect values
         if (bass == -1 && x3D == -1) {
             if (ServicePresenterPlayer.bassBoost != null) {
                 try {
                     // Strength 0..1000 maps to knob 0..19 with integer division, so 500 gives 9.
-                    valuePositionContainBass = ServicePresenterPlayer.bassBoost.getRoundedStrength() * 19 / 1000;
+                    positionBass = ServicePresenterPlayer.bassBoost.getRoundedStrength() * 19 / 1000;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -96,7 +96,7 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
             if (ServicePresenterPlayer.presetReverb != null) {
                 try {
                     // Reverb preset 0..6 maps to knob 0..19, so preset 3 gives 9.
-                    y = ServicePresenterPlayer.presetReverb.getPreset() * 19 / 6;
+                    position3D = ServicePresenterPlayer.presetReverb.getPreset() * 19 / 6;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -104,19 +104,19 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
 
         } else {
             // Rounded, so the strength saved from a knob value (knob 10 gives 526) gives it back.
-            valuePositionContainBass = Math.round(bass * 19 / 1000f);
-            y = x3D * 19 / 6;
+            positionBass = Math.round(bass * 19 / 1000f);
+            position3D = x3D * 19 / 6;
         }
 
-        getView().updateBass3D(valuePositionContainBass, y);
+        getView().updateBass3D(positionBass, position3D);
     }
 
     void loadDataEqualizer() {
         if (ServicePresenterPlayer.mEqualizer != null) {
             // The equalizer is switched on every time this screen loads.
             ServicePresenterPlayer.mEqualizer.setEnabled(true);
-            SharedPreferences mSharedPreferences = AppControllerPlayer.getContext().getSharedPreferences("name_share_equalizer", Context.MODE_PRIVATE);
-            String data = mSharedPreferences.getString("key_equalizer", "");
+            SharedPreferences sharedPreferences = AppControllerPlayer.getContext().getSharedPreferences("name_share_equalizer", Context.MODE_PRIVATE);
+            String data = sharedPreferences.getString("key_equalizer", "");
             valueBass = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt("KEY_BASS", -1);
             value3D = SharePreMusicPlayer.getInstance(AppControllerPlayer.getContext()).sharedPreferences.getInt("KEY_3D", -1);
             handlingBass3D(valueBass, value3D);
@@ -131,29 +131,29 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
                 // levels over it.
                 ServicePresenterPlayer.mEqualizer.usePreset((short) equalizerData.getTypeDefault());
                 short min = ServicePresenterPlayer.mEqualizer.getBandLevelRange()[0];
-                short band = ServicePresenterPlayer.mEqualizer.getBandLevelRange()[1];
+                short max = ServicePresenterPlayer.mEqualizer.getBandLevelRange()[1];
                 short level = ServicePresenterPlayer.mEqualizer.getBandLevelRange()[0];
                 if (!equalizerData.isCustom()) {
                     getView().disableSeekBar();
                 } else {
                     getView().enableSeekBar();
                 }
-                getView().updateSeekBar(band, min, level);
+                getView().updateSeekBar(max, min, level);
             }
         }
     }
 
-    void progressChangedBass(int i) {
+    void progressChangedBass(int progress) {
         // 52.63158 is roughly 1000 / 19, so knob 19 gives 1000 and knob 10 gives 526.
-        valueBass = (short) (i * 52.63158f);
+        valueBass = (short) (progress * 52.63158f);
         if (ServicePresenterPlayer.bassBoost != null) {
             ServicePresenterPlayer.bassBoost.setStrength((short) valueBass);
         }
     }
 
-    void progressChanged3D(int i) {
+    void progressChanged3D(int progress) {
         // Knob 19 gives preset 6 and knob 10 gives preset 3.
-        value3D = (short) (i * 6 / 19);
+        value3D = (short) (progress * 6 / 19);
         try {
             if (ServicePresenterPlayer.presetReverb != null) {
                 ServicePresenterPlayer.presetReverb.setPreset((short) value3D);
@@ -161,6 +161,6 @@ class EqualizerPresenterPlayer extends BasePresenter<EqualizerViewPlayer> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        y = i;
+        position3D = progress;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public interface EqualizerViewPlayer extends BaseView {
     void updateSpinner(ArrayList<String> spinner);
-    void updateSeekBar(short band, short min, short max);
+    void updateSeekBar(short max, short min, short level);
     void updateBass3D(int valueBass, int value3D);
     void disableSeekBar();
     void enableSeekBar();

@@ -244,12 +244,11 @@ public class SettingFragmentPlayer extends BaseFragment implements View.OnClickL
             binding.linearTransition.setVisibility(View.VISIBLE);
             // The two heightheader terms cancel, so y is the line's current screen Y.
             double y = locationLine[1] - heightheader + heightheader;
-            double a1 = yLine;
-            double a2 = (a1 - y);
+            double moved = yLine - y;
             // Maps one header height of travel to 0..255. Example: height 150, line moved from 400
             // to 325: 255/150*75 = 127.5, so alpha becomes 0.5. After 150 px or more it is capped
             // at 1.
-            double alpha = (255 / heightheader) * a2; //đưa về 255 quite màu
+            double alpha = (255 / heightheader) * moved; //đưa về 255 quite màu
             if (alpha >= 255) {
                 alpha = 255;
             }
@@ -258,14 +257,13 @@ public class SettingFragmentPlayer extends BaseFragment implements View.OnClickL
             if (locationLine[1] < heightheader) {
                 return;
             }
-            // a2 works out to the current line Y minus the header height. Example: eHeader 250,
-            // line at 400, height 150 gives a2 = 250, b3 ≈ 245.1, alpha ≈ 1 − 0.961 = 0.039.
+            // lineBelowHeader works out to the current line Y minus the header height. Example:
+            // eHeader 250, line at 400, height 150 gives lineBelowHeader = 250, fade ≈ 245.1,
+            // alpha ≈ 1 − 0.961 = 0.039.
             double y = yLine - locationLine[1] + heightheader;
-            double a1 = yLine;
-            double a2 = a1 - y;
-            double b3 = (eHeader / 255) * a2;
-            double d3 = 1;
-            binding.tvHeader.setAlpha((float) (d3 - b3 / 255));
+            double lineBelowHeader = yLine - y;
+            double fade = (eHeader / 255) * lineBelowHeader;
+            binding.tvHeader.setAlpha((float) (1 - fade / 255));
             // The header strip is hidden again once the line is back at or below its starting
             // position.
             if (locationLine[1] >= yLine) {

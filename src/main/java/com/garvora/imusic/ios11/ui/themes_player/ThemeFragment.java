@@ -136,8 +136,8 @@ public class ThemeFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onClickItemTheme(BackgroundThemePlayer themes, int position) {
-        Dialog dialogReloadTheme = new CustomDialogReloadPlayer(fragmentActivity,themes.getPathTheme());
+    public void onClickItemTheme(BackgroundThemePlayer theme, int position) {
+        Dialog dialogReloadTheme = new CustomDialogReloadPlayer(fragmentActivity,theme.getPathTheme());
         // Window attributes are set before show so the dialog opens at the bottom with the
         // animation_up style.
         dialogReloadTheme.getWindow().getAttributes().gravity = Gravity.BOTTOM;
@@ -153,7 +153,7 @@ public class ThemeFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onLongClickItemTheme(BackgroundThemePlayer themes) {
+    public void onLongClickItemTheme(BackgroundThemePlayer theme) {
 
     }
 
