@@ -115,21 +115,21 @@ public class CustomDialogPlaylistPlayer extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @SuppressLint("SetTextI18n")
     public void setUpView() {
-        DrawableRequestBuilder<?> error;
+        DrawableRequestBuilder<?> request;
         // With no image path the placeholder is loaded directly. With a path, the placeholder is
         // used only if loading fails.
         if (playlistSong.getPathImage() != null) {
-            error = Glide.with(context).load(playlistSong.getPathImage()).error(R.drawable.ic_error_song_player);
+            request = Glide.with(context).load(playlistSong.getPathImage()).error(R.drawable.ic_error_song_player);
         } else {
-            error = Glide.with(context).load(R.drawable.ic_error_song_player);
+            request = Glide.with(context).load(R.drawable.ic_error_song_player);
         }
-        error.override(200, 200).into(binding.imgSongPlay);
+        request.override(200, 200).into(binding.imgSongPlay);
         binding.txtNamePlay.setText(playlistSong.getNamePlaylist());
         // The count is the size of the playlist's song list, e.g. 3 songs gives "3 songs".
         binding.txtNumberPlaylist.setText(playlistSong.getArrayList().size() + " songs");
@@ -137,7 +137,7 @@ public class CustomDialogPlaylistPlayer extends Dialog {
     }
 
     public void showDialogRename() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context, R.style.DialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogStyle);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.item_create_album_player, null);
         final EditText editText = view.findViewById(R.id.et_name);
@@ -147,18 +147,18 @@ public class CustomDialogPlaylistPlayer extends Dialog {
         editText.setSelection(editText.getText().length());
         final TextView btnCancel = view.findViewById(R.id.btn_cancel);
         final TextView btnOk = view.findViewById(R.id.btn_ok);
-        builderSingle.setView(view);
-        final AlertDialog alertDialog = builderSingle.create();
-        // Window mode 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard opens with the dialog.
-        alertDialog.getWindow().setSoftInputMode(4);
+        builder.setView(view);
+        final AlertDialog alertDialog = builder.create();
+        // The keyboard opens with the dialog.
+        alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -191,7 +191,7 @@ public class CustomDialogPlaylistPlayer extends Dialog {
         // OK starts disabled even though the field is prefilled. setText ran before the watcher
         // was attached, so the name must be edited at least once before renaming.
         setEnableButton(btnOk, false);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         alertDialog.show();
     }

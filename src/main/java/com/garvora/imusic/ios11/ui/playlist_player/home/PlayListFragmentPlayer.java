@@ -59,12 +59,12 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
     public Song song;
 
     /**
-     * song is kept per instance, but dui and checkingPlay go into static fields and replace
+     * song is kept per instance, but type and checkingPlay go into static fields and replace
      * whatever an earlier instance set.
      */
-    public static PlayListFragmentPlayer newInstance(Song song, int dui, String checkingPlay) {
+    public static PlayListFragmentPlayer newInstance(Song song, int type, String checkingPlay) {
         PlayListFragmentPlayer playListFragmentPlayer = new PlayListFragmentPlayer();
-        playListFragmentPlayer.setType(dui);
+        playListFragmentPlayer.setType(type);
         playListFragmentPlayer.setSong(song);
         playListFragmentPlayer.setChecking(checkingPlay);
         return playListFragmentPlayer;
@@ -217,11 +217,11 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
     }
 
     @Override
-    public void onClickItemPlaylistSongNull(PlaylistSong playlistSong, String s) {
-        // Pops this screen first, then appends song to the stored playlist looked up by s (the
-        // adapter passes the playlist's date added) and saves the playlists.
+    public void onClickItemPlaylistSongNull(PlaylistSong playlistSong, String dateAdded) {
+        // Pops this screen first, then appends song to the stored playlist looked up by dateAdded
+        // (the adapter passes the playlist's date added) and saves the playlists.
         fragmentActivity.onBackPressed();
-        PlaylistSong playlistSongShare = SharePreMusicPlayer.getInstance(getContext()).getPlaylistSong(s);
+        PlaylistSong playlistSongShare = SharePreMusicPlayer.getInstance(getContext()).getPlaylistSong(dateAdded);
         playlistSongShare.getArrayList().add(song);
         SharePreMusicPlayer.getInstance(getContext()).savePlaylist();
         showToast();
@@ -295,8 +295,8 @@ public class PlayListFragmentPlayer extends BaseFragment implements PlayListView
         this.song = song;
     }
 
-    public void setType(int dui) {
-        PlayListFragmentPlayer.type = dui;
+    public void setType(int type) {
+        PlayListFragmentPlayer.type = type;
     }
 
     /**

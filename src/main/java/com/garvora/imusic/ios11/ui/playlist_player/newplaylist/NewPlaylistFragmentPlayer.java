@@ -74,7 +74,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
     private Song song;
     private String checkEdit;
     private NewPlayListPresenterPlayer presenter;
-    private ArrayList<PlaylistSong> mArrayList;
+    private ArrayList<PlaylistSong> playlists;
     private DetailFragmentPlayer.CallBaclUpdateList mCallBaclUpdateList;
     private OnListenerNewPlayList onListenerNewPlayList;
     /**
@@ -112,7 +112,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
      * If CAMERA is not granted, this only requests it. The grant arrives in
      * onRequestPermissionsResult, which calls this method again.
      */
-    private void Camera() {
+    private void openCamera() {
         if (ContextCompat.checkSelfPermission(AppControllerPlayer.context, android.Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{android.Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_CODE);
@@ -127,10 +127,10 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
                         Log.i("Folder ", "created");
                     }
                 }
-                Random RandomNumber = new Random();
+                Random random = new Random();
                 // The number is 0 to 9999, so names can repeat. An earlier photo with the same
                 // name is deleted below.
-                int number = RandomNumber.nextInt(10000);
+                int number = random.nextInt(10000);
                 String nameImage = "image_" + number + ".jpg";
                 File file = new File(documentsDir.getAbsolutePath(), nameImage);
                 try {
@@ -163,23 +163,23 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
     }
 
     /**
-     * Returns "Right" when edt exactly and case-sensitively equals a loaded playlist name, and
+     * Returns "Right" when name exactly and case-sensitively equals a loaded playlist name, and
      * "Wrong" when no name matches. Returns "" when no playlists are loaded.
      */
-    private String CheckAnswer(String edt) {
-        String txt = "";
-        if (mArrayList == null || mArrayList.size() == 0) {
-            return txt;
+    private String checkNameExists(String name) {
+        String result = "";
+        if (playlists == null || playlists.size() == 0) {
+            return result;
         } else {
-            for (int i = 0; i <= mArrayList.size() - 1; i++) {
-                if (edt.equals(mArrayList.get(i).getNamePlaylist())) {
+            for (int i = 0; i <= playlists.size() - 1; i++) {
+                if (name.equals(playlists.get(i).getNamePlaylist())) {
                     return "Right";
                 } else {
-                    txt = "Wrong";
+                    result = "Wrong";
                 }
             }
         }
-        return txt;
+        return result;
     }
 
 
@@ -230,8 +230,8 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
                 }
             } else {
                 // The duplicate check runs before the empty-name check. It compares against
-                // mArrayList, which the presenter fills asynchronously.
-                if (CheckAnswer(binding.edtName.getText().toString()).equals("Right")) {
+                // playlists, which the presenter fills asynchronously.
+                if (checkNameExists(binding.edtName.getText().toString()).equals("Right")) {
                     Toast.makeText(getContext(), "PlayList name already exists", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -276,8 +276,8 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
         // songs is the adapter's backing list. Every change must go through this same instance and
         // be followed by a notify call.
         songs = new ArrayList<>();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        binding.lvSongAdded.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        binding.lvSongAdded.setLayoutManager(layoutManager);
         songNewPlaylistAdapter = new SongNewPlaylistAdapterPlayer(songs, this);
         binding.lvSongAdded.setAdapter(songNewPlaylistAdapter);
         binding.lvSongAdded.setHasFixedSize(true);
@@ -326,10 +326,10 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
     @Override
     public void displayPlaylistSongView(ArrayList<PlaylistSong> arrayList) {
         // Replaces any earlier copy, so the duplicate check uses the latest load.
-        mArrayList = new ArrayList<>();
+        playlists = new ArrayList<>();
         if (arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
-                mArrayList.add(arrayList.get(i));
+                playlists.add(arrayList.get(i));
             }
         }
     }
@@ -397,7 +397,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
         // fragmentActivity must be set before any click handler or dialog uses it.
         fragmentActivity = getActivity();
         binding.edtName.setTypeface(FontCache.getTypeface(getContext(), "FontsFree-Net-SFProText-Light.ttf"));
-        // Only fills mArrayList, which the duplicate-name check uses.
+        // Only fills playlists, which the duplicate-name check uses.
         presenter.loadArrayListPlaylist();
         // Creates songs and the adapter, which onSuccessList, the item callbacks and initListener
         // all use.
@@ -417,9 +417,9 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         if (data.getData() != null) {
-                            Uri mImageUri = data.getData();
+                            Uri imageUri = data.getData();
                             // The gallery result is kept as a URI string rather than a file path.
-                            pathImage = mImageUri.toString();
+                            pathImage = imageUri.toString();
                             Glide.with(getContext())
                                     .load(pathImage)
                                     .error(R.drawable.ic_error_song_large)
@@ -529,7 +529,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Camera();
+                    openCamera();
                 } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     boolean showRequestPermission = shouldShowRequestPermissionRationale(permission);
                     if (!showRequestPermission) {
@@ -539,7 +539,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
                         intent.setData(uri);
                         startActivityForResult(intent, REQUEST_PERMISSION_SETTING);
                     } else if (Manifest.permission.CAMERA.equals(permission)) {
-                        showToasts();
+                        showToastPermission();
                     }
                 }
             }
@@ -562,7 +562,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
 
     @Override
     public void onTakePhoto() {
-        Camera();
+        openCamera();
     }
 
 
@@ -609,7 +609,7 @@ public class NewPlaylistFragmentPlayer extends BaseFragment implements NewPlayLi
         }, 1500);
     }
 
-    public void showToasts() {
+    public void showToastPermission() {
         Toast toast = Toast.makeText(getContext(), R.string.permission, Toast.LENGTH_SHORT);
         toast.show();
         new Handler().postDelayed(new Runnable() {

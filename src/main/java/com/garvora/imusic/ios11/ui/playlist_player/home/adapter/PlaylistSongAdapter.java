@@ -23,10 +23,10 @@ import java.util.Comparator;
 public class PlaylistSongAdapter extends RecyclerView.Adapter<PlaylistViewHolder> {
     private ArrayList<PlaylistSong> arrayList = new ArrayList<>();
     private OnClickPlaylistItem onClickPlaylistItem;
-    private String cheking;
+    private String checking;
 
     public PlaylistSongAdapter(String checking) {
-        this.cheking = checking;
+        this.checking = checking;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PlaylistSongAdapter extends RecyclerView.Adapter<PlaylistViewHolder
     public void onBindViewHolder(final PlaylistViewHolder holder, final int position) {
         // The listeners capture the position bound here; every list change calls
         // notifyDataSetChanged, which rebinds them.
-        holder.setupViewHolder(arrayList.get(position), cheking);
+        holder.setupViewHolder(arrayList.get(position), checking);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,8 +65,8 @@ public class PlaylistSongAdapter extends RecyclerView.Adapter<PlaylistViewHolder
 
     @Override
     public PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_player, parent, false);
-        return new PlaylistViewHolder(viewHolder);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_player, parent, false);
+        return new PlaylistViewHolder(view);
     }
 
 
@@ -78,23 +78,23 @@ public class PlaylistSongAdapter extends RecyclerView.Adapter<PlaylistViewHolder
      * 0 and any unknown value sort by name, ignoring case; 1 sorts by date added, newest first,
      * comparing the strings lexically.
      */
-    public void sortPlaylist(int dui) {
+    public void sortPlaylist(int sortMode) {
         Comparator<PlaylistSong> comparator = null;
-        switch (dui) {
+        switch (sortMode) {
             case 0:
             default:
                 comparator = new Comparator<PlaylistSong>() {
                     @Override
-                    public int compare(PlaylistSong arrayList, PlaylistSong t1) {
-                        return arrayList.getNamePlaylist().compareToIgnoreCase(t1.getNamePlaylist());
+                    public int compare(PlaylistSong first, PlaylistSong second) {
+                        return first.getNamePlaylist().compareToIgnoreCase(second.getNamePlaylist());
                     }
                 };
                 break;
             case 1:
                 comparator = new Comparator<PlaylistSong>() {
                     @Override
-                    public int compare(PlaylistSong arrayList, PlaylistSong t1) {
-                        return t1.getDateAdded().compareTo(arrayList.getDateAdded());
+                    public int compare(PlaylistSong first, PlaylistSong second) {
+                        return second.getDateAdded().compareTo(first.getDateAdded());
                     }
                 };
                 break;
@@ -110,10 +110,10 @@ public class PlaylistSongAdapter extends RecyclerView.Adapter<PlaylistViewHolder
      * Null keeps the current list. New items are copied in the given order, and the last sort is
      * not re-applied.
      */
-    public void updateRecyclerView(ArrayList<PlaylistSong> arrayList1) {
-        if (arrayList1 != null) {
+    public void updateRecyclerView(ArrayList<PlaylistSong> playlists) {
+        if (playlists != null) {
             arrayList.clear();
-            arrayList.addAll(arrayList1);
+            arrayList.addAll(playlists);
             notifyDataSetChanged();
         }
     }
@@ -122,9 +122,9 @@ public class PlaylistSongAdapter extends RecyclerView.Adapter<PlaylistViewHolder
         void onClickItemPlaylist(PlaylistSong playlistSong, int position);
 
         /**
-         * s carries the playlist's date added.
+         * dateAdded carries the playlist's date added.
          */
-        void onClickItemPlaylistSongNull(PlaylistSong playlistSong, String s);
+        void onClickItemPlaylistSongNull(PlaylistSong playlistSong, String dateAdded);
 
         void onClickMorePlaylist(PlaylistSong playlistSong);
     }

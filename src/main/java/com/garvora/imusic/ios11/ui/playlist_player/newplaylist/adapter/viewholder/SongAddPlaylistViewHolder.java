@@ -47,9 +47,9 @@ public class SongAddPlaylistViewHolder extends RecyclerView.ViewHolder implement
 
     @Override
     public void onItemClear() {
-        // Colour 0 is fully transparent, which clears the light-grey highlight set while the row
-        // was dragged.
-        itemView.setBackgroundColor(0);
+        // A fully transparent colour clears the light-grey highlight set while the row was
+        // dragged.
+        itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
