@@ -221,8 +221,8 @@ public class ServiceMediaPlayer extends Service implements MusicPlayer.OnComplet
         return presenter.getArrSong();
     }
 
-    public void setArrSong(ArrayList<Song> fSongs) {
-        presenter.setArrSong(fSongs);
+    public void setArrSong(ArrayList<Song> songs) {
+        presenter.setArrSong(songs);
     }
 
     // Play current song

@@ -86,8 +86,8 @@ public class MainActivityPlayer extends BaseActivity implements
     public ActivityMainPlayerBinding binding;
     private OnListenerBackPressed onListenerBackPressed;
     private CustomDialogDeletePlayer.OnClickDeleteSongLibrary onClickDeleteSongLibrary;
-    public static float ratio;
-    public static float ratio2;
+    public static float heightRatio;
+    public static float widthRatio;
     public static final int REQUEST_CODE_PERMISSION_MUSIC = 123;
     private MainPresenterPlayer presenter;
     private DialogFiveStars dialogFiveStars;
@@ -114,11 +114,11 @@ public class MainActivityPlayer extends BaseActivity implements
         // Height scale against a 1920-pixel reference height. A 2400-pixel-tall display gives
         // 1.25, and a 1280-pixel one gives about 0.667. It is static, so it holds the value from
         // the last activity that ran initView.
-        ratio = windowHeight / 1920f;
+        heightRatio = windowHeight / 1920f;
 
         // Width scale against a 1080-pixel reference width. A 720-pixel-wide display gives about
         // 0.667, and a 1440 one gives about 1.333.
-        ratio2 = windowWidth / 1080f;
+        widthRatio = windowWidth / 1080f;
     }
 
 
