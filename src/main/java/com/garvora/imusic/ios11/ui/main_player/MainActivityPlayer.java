@@ -86,8 +86,8 @@ public class MainActivityPlayer extends BaseActivity implements
     public ActivityMainPlayerBinding binding;
     private OnListenerBackPressed onListenerBackPressed;
     private CustomDialogDeletePlayer.OnClickDeleteSongLibrary onClickDeleteSongLibrary;
-    public static float ratio;
-    public static float ratio2;
+    public static float heightRatio;
+    public static float widthRatio;
     public static final int REQUEST_CODE_PERMISSION_MUSIC = 123;
     private MainPresenterPlayer presenter;
     private DialogFiveStars dialogFiveStars;
@@ -114,11 +114,11 @@ public class MainActivityPlayer extends BaseActivity implements
         // Height scale against a 1920-pixel reference height. A 2400-pixel-tall display gives
         // 1.25, and a 1280-pixel one gives about 0.667. It is static, so it holds the value from
         // the last activity that ran initView.
-        ratio = windowHeight / 1920f;
+        heightRatio = windowHeight / 1920f;
 
         // Width scale against a 1080-pixel reference width. A 720-pixel-wide display gives about
         // 0.667, and a 1440 one gives about 1.333.
-        ratio2 = windowWidth / 1080f;
+        widthRatio = windowWidth / 1080f;
     }
 
 
@@ -223,11 +223,11 @@ public class MainActivityPlayer extends BaseActivity implements
      * method returns.
      */
     public void initFirstService() {
-        Intent startService = new Intent();
-        startService.setClass(AppControllerPlayer.getContext(), ServiceMediaPlayer.class);
-        startService.setAction("com.garvora.imusic.ios11.action_none");
-        startService(startService);
-        bindService(startService, connection, Context.BIND_AUTO_CREATE);
+        Intent serviceIntent = new Intent();
+        serviceIntent.setClass(AppControllerPlayer.getContext(), ServiceMediaPlayer.class);
+        serviceIntent.setAction("com.garvora.imusic.ios11.action_none");
+        startService(serviceIntent);
+        bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
     }
 
     public void updateRelativeBelow(Song song) {
@@ -309,11 +309,11 @@ public class MainActivityPlayer extends BaseActivity implements
             } else {
                 // The song is inserted right after the one at the current queue index. With index
                 // 2 it lands at position 3, and every later song moves back by one.
-                int add = ServiceMediaPlayer.index + 1;
+                int nextPosition = ServiceMediaPlayer.index + 1;
                 if (serviceMedia.getArrSong().size() == 0) {
                     serviceMedia.getArrSong().add(song);
                 } else {
-                    serviceMedia.getArrSong().add(add, song);
+                    serviceMedia.getArrSong().add(nextPosition, song);
                 }
             }
         } catch (Exception e) {
@@ -428,10 +428,10 @@ public class MainActivityPlayer extends BaseActivity implements
         // value counts as false.
         boolean isLockscreen = sharedPreferences.getBoolean("KEY_VALUE_LOCK_SCREEN", false);
         if (isLockscreen) {
-            KeyguardManager keyguardLock = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-            @SuppressLint("MissingPermission") KeyguardManager.KeyguardLock key = keyguardLock.
+            KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+            @SuppressLint("MissingPermission") KeyguardManager.KeyguardLock keyguardLock = keyguardManager.
                     newKeyguardLock(Context.KEYGUARD_SERVICE);
-            key.disableKeyguard();
+            keyguardLock.disableKeyguard();
         }
 
     }
@@ -589,8 +589,8 @@ public class MainActivityPlayer extends BaseActivity implements
      * This depends on addFragment having run first, because mDetailFragmentPlayer is only assigned
      * there.
      */
-    public void updateaaa(DetailFragmentPlayer.CallBackUpdateList list) {
-        mDetailFragmentPlayer.setCallBackUpdate(list);
+    public void setDetailCallBackUpdate(DetailFragmentPlayer.CallBackUpdateList callBackUpdate) {
+        mDetailFragmentPlayer.setCallBackUpdate(callBackUpdate);
     }
 
 
